@@ -1,0 +1,78 @@
+package bd.com.evaly.ebazar.ui.postDetails.slider;
+
+import android.view.View;
+
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyBuildScope;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+
+/**
+ * Builder for the generated PostSliderItemModel_; each setter returns the builder so calls can be
+ * chained.
+ */
+@EpoxyBuildScope
+public interface PostSliderItemModelBuilder {
+    /**
+     * Every id overload sets the model's stable id, which must be unique among models in a
+     * controller so diffing can match items.
+     */
+    PostSliderItemModelBuilder id(Number... ids);
+
+    PostSliderItemModelBuilder id(long id);
+
+    PostSliderItemModelBuilder id(long id1,
+            long id2);
+
+    PostSliderItemModelBuilder id(CharSequence key);
+
+    PostSliderItemModelBuilder id(CharSequence key1,
+            long id);
+
+    PostSliderItemModelBuilder id(CharSequence key1,
+            CharSequence... otherKeys);
+
+    PostSliderItemModelBuilder spanSizeOverride(
+            @Nullable EpoxyModel.SpanSizeOverrideCallback arg0);
+
+    PostSliderItemModelBuilder onBind(
+            OnModelBoundListener<PostSliderItemModel_, DataBindingEpoxyModel.DataBindingHolder> arg0);
+
+    PostSliderItemModelBuilder onUnbind(
+            OnModelUnboundListener<PostSliderItemModel_, DataBindingEpoxyModel.DataBindingHolder> arg0);
+
+    /**
+     * Overrides the layout given in the annotation on PostSliderItemModel.
+     */
+    PostSliderItemModelBuilder layout(
+            @LayoutRes int arg0);
+
+    /**
+     * The url must not be null, because bind calls replace on it.
+     */
+    PostSliderItemModelBuilder url(
+            String arg0);
+
+    PostSliderItemModelBuilder clickListener(
+            @Nullable View.OnClickListener arg0);
+
+    PostSliderItemModelBuilder onVisibilityChanged(
+            OnModelVisibilityChangedListener<PostSliderItemModel_, DataBindingEpoxyModel.DataBindingHolder> arg0);
+
+    PostSliderItemModelBuilder onVisibilityStateChanged(
+            OnModelVisibilityStateChangedListener<PostSliderItemModel_, DataBindingEpoxyModel.DataBindingHolder> arg0);
+
+    /**
+     * This overload wraps the listener so it also receives the model, view and position when
+     * clicked.
+     */
+    PostSliderItemModelBuilder clickListener(
+            OnModelClickListener<PostSliderItemModel_, DataBindingEpoxyModel.DataBindingHolder> arg0);
+}
