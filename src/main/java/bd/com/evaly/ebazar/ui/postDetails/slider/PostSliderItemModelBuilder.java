@@ -6,7 +6,6 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
-import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelClickListener;
@@ -18,7 +17,6 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
  * Builder for the generated PostSliderItemModel_; each setter returns the builder so calls can be
  * chained.
  */
-@EpoxyBuildScope
 public interface PostSliderItemModelBuilder {
     /**
      * Every id overload sets the model's stable id, which must be unique among models in a
