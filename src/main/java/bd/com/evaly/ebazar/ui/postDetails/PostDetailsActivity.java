@@ -294,7 +294,7 @@ public class PostDetailsActivity extends BaseActivity {
             wishListItem.setProductSlug(model.getSlug());
             shareURL += model.getSlug();
 
-            if (model.isIsNegotiable())
+            if (model.isNegotiable())
                 binding.isNegotiable.setText(String.format("(%s)", getString(R.string.negotiable)));
             else
                 binding.isNegotiable.setText(String.format("(%s)", getString(R.string.fixed)));

@@ -1,0 +1,16 @@
+package bd.com.evaly.ebazar.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for the employment details sheet; no code reaches its views.
+ */
+public abstract class BottomSheetEditEmploymentInfoBinding extends ViewDataBinding {
+  protected BottomSheetEditEmploymentInfoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

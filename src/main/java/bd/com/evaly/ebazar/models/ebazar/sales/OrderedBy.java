@@ -1,0 +1,7 @@
+package bd.com.evaly.ebazar.models.ebazar.sales;
+
+/**
+ * The buyer of a sale. The sales list shows no buyer fields, so none are read.
+ */
+public class OrderedBy {
+}

@@ -1,0 +1,327 @@
+package bd.com.evaly.ebazar.ui.location.model;
+
+import android.view.View;
+
+import bd.com.evaly.ebazar.R;
+
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+
+/**
+ * Builder-backed LocationItemModel; the getters (name(), rootName(), isExpanded()) let click
+ * listeners read the row they were set on.
+ */
+public class LocationItemModel_ extends LocationItemModel
+    implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, LocationItemModelBuilder {
+  private OnModelBoundListener<LocationItemModel_, DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener_epoxyGeneratedModel;
+  private OnModelUnboundListener<LocationItemModel_, DataBindingEpoxyModel.DataBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
+  private OnModelVisibilityStateChangedListener<LocationItemModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+  private OnModelVisibilityChangedListener<LocationItemModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+
+  @Override
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    // Records the state at add time so that later changes to an added model can be detected.
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder,
+      final DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final DataBindingEpoxyModel.DataBindingHolder dataBindingHolder,
+      int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, dataBindingHolder, position);
+    }
+    // Checked after the bound listener, which must not change the model either.
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  @Override
+  public LocationItemModel_ onBind(
+      OnModelBoundListener<LocationItemModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void unbind(final DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
+    super.unbind(dataBindingHolder);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, dataBindingHolder);
+    }
+  }
+
+  @Override
+  public LocationItemModel_ onUnbind(
+      OnModelUnboundListener<LocationItemModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState,
+      final DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, dataBindingHolder, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, dataBindingHolder);
+  }
+
+  @Override
+  public LocationItemModel_ onVisibilityStateChanged(
+      OnModelVisibilityStateChangedListener<LocationItemModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
+      int visibleHeight, int visibleWidth, final DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, dataBindingHolder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, dataBindingHolder);
+  }
+
+  @Override
+  public LocationItemModel_ onVisibilityChanged(
+      OnModelVisibilityChangedListener<LocationItemModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public LocationItemModel_ clickListener(
+      OnModelClickListener<LocationItemModel_, DataBindingEpoxyModel.DataBindingHolder> clickListener) {
+    onMutation();
+    // A null listener clears the field instead of wrapping null.
+    if (clickListener == null) {
+      this.clickListener = null;
+    } else {
+      this.clickListener = new WrappedEpoxyModelClickListener<>(clickListener);
+    }
+    return this;
+  }
+
+  @Override
+  public LocationItemModel_ clickListener(View.OnClickListener clickListener) {
+    onMutation();
+    this.clickListener = clickListener;
+    return this;
+  }
+
+  public View.OnClickListener clickListener() {
+    return clickListener;
+  }
+
+  @Override
+  public LocationItemModel_ name(String name) {
+    onMutation();
+    this.name = name;
+    return this;
+  }
+
+  public String name() {
+    return name;
+  }
+
+  @Override
+  public LocationItemModel_ rootName(String rootName) {
+    onMutation();
+    this.rootName = rootName;
+    return this;
+  }
+
+  public String rootName() {
+    return rootName;
+  }
+
+  @Override
+  public LocationItemModel_ isDivision(boolean isDivision) {
+    onMutation();
+    this.isDivision = isDivision;
+    return this;
+  }
+
+  public boolean isDivision() {
+    return isDivision;
+  }
+
+  @Override
+  public LocationItemModel_ showArrow(boolean showArrow) {
+    onMutation();
+    this.showArrow = showArrow;
+    return this;
+  }
+
+  public boolean showArrow() {
+    return showArrow;
+  }
+
+  @Override
+  public LocationItemModel_ isExpanded(boolean isExpanded) {
+    onMutation();
+    this.isExpanded = isExpanded;
+    return this;
+  }
+
+  public boolean isExpanded() {
+    return isExpanded;
+  }
+
+  @Override
+  public LocationItemModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public LocationItemModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public LocationItemModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public LocationItemModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public LocationItemModel_ id(CharSequence key, CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public LocationItemModel_ id(CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public LocationItemModel_ layout(int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public LocationItemModel_ spanSizeOverride(
+      EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public LocationItemModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public LocationItemModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public LocationItemModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public LocationItemModel_ reset() {
+    // Every field goes back to its type's default so the instance can be reused; the superclass
+    // reset runs last.
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    this.clickListener = null;
+    this.name = null;
+    this.rootName = null;
+    this.isDivision = false;
+    this.showArrow = false;
+    this.isExpanded = false;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) return true;
+    if (!(o instanceof LocationItemModel_)) return false;
+    if (!super.equals(o)) return false;
+    LocationItemModel_ that = (LocationItemModel_) o;
+    // Listeners count only by presence, so a new lambda on each build does not force a rebind.
+    if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) return false;
+    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) return false;
+    if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) return false;
+    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) return false;
+    if ((clickListener == null) != (that.clickListener == null)) return false;
+    if (name != null ? !name.equals(that.name) : that.name != null) return false;
+    if (rootName != null ? !rootName.equals(that.rootName) : that.rootName != null) return false;
+    if (isDivision != that.isDivision) return false;
+    if (showArrow != that.showArrow) return false;
+    if (isExpanded != that.isExpanded) return false;
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = super.hashCode();
+    result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (clickListener != null ? 1 : 0);
+    result = 31 * result + (name != null ? name.hashCode() : 0);
+    result = 31 * result + (rootName != null ? rootName.hashCode() : 0);
+    result = 31 * result + (isDivision ? 1 : 0);
+    result = 31 * result + (showArrow ? 1 : 0);
+    result = 31 * result + (isExpanded ? 1 : 0);
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    return "LocationItemModel_{" +
+        "clickListener=" + clickListener +
+        ", name=" + name +
+        ", rootName=" + rootName +
+        ", isDivision=" + isDivision +
+        ", showArrow=" + showArrow +
+        ", isExpanded=" + isExpanded +
+        "}" + super.toString();
+  }
+
+  @Override
+  protected int getDefaultLayout() {
+    return R.layout.item_location;
+  }
+}

@@ -1,0 +1,44 @@
+package bd.com.evaly.ebazar.util;
+
+import androidx.annotation.MainThread;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * A MutableLiveData for one-off events: each value set is delivered once, to the first observer
+ * that sees it, and is not replayed when an observer attaches later (for example after a
+ * configuration change).
+ */
+public class SingleLiveEvent<T> extends MutableLiveData<T> {
+
+    private final AtomicBoolean pending = new AtomicBoolean(false);
+
+    @MainThread
+    @Override
+    public void observe(@NonNull LifecycleOwner owner, @NonNull final Observer<? super T> observer) {
+        super.observe(owner, t -> {
+            if (pending.compareAndSet(true, false))
+                observer.onChanged(t);
+        });
+    }
+
+    @MainThread
+    @Override
+    public void setValue(@Nullable T value) {
+        pending.set(true);
+        super.setValue(value);
+    }
+
+    /**
+     * Fires the event with no value, for observers that only need the signal.
+     */
+    @MainThread
+    public void call() {
+        setValue(null);
+    }
+}

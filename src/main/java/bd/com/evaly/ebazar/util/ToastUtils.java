@@ -1,0 +1,26 @@
+package bd.com.evaly.ebazar.util;
+
+import android.widget.Toast;
+
+import bd.com.evaly.ebazar.controller.AppController;
+
+/**
+ * Short toasts shown through the application context, so callers need no context of their own.
+ */
+public class ToastUtils {
+
+    public static void show(String message) {
+        Toast.makeText(AppController.getmContext(), message, Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * A long toast when isLong is true, for text that takes a while to read.
+     */
+    public static void show(String message, boolean isLong) {
+        Toast.makeText(AppController.getmContext(), message, isLong ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
+    }
+
+    public static void show(int resId) {
+        Toast.makeText(AppController.getmContext(), resId, Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,417 @@
+package stubserver;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Stands in for the two servers the app talks to and that can't be reached here: the marketplace
+ * API (https://api.marketplace.example/...) and the chat server (https://chat.marketplace.example/...).
+ * The app sends both hosts to the address in the system property "api.base", keeping path and
+ * query, so this one server on one loopback port answers both hosts' paths.
+ *
+ * Data is held in memory, loaded at start from the JSON files in the folder named by the system
+ * property "stub.data" (default "stubs/data" under the working directory); every answer is
+ * computed from that data and from what the app sent. One-time codes that the real servers send
+ * by SMS are printed to standard output instead (and kept for tests: lastOtp).
+ */
+public class StubServer {
+
+    private final Store store;
+    private final List<Route> routes = new ArrayList<>();
+    private HttpServer http;
+    private ExecutorService executor;
+
+    private StubServer() {
+        store = new Store(System.getProperty("stub.data", "stubs/data"));
+        new AccountRoutes(store).register(this);
+        new MarketRoutes(store).register(this);
+    }
+
+    /** Starts a server on 127.0.0.1 at the given port (0 picks a free one). */
+    public static StubServer start(int port) {
+        StubServer server = new StubServer();
+        try {
+            server.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        } catch (IOException e) {
+            throw new IllegalStateException("cannot listen on port " + port, e);
+        }
+        server.executor = Executors.newFixedThreadPool(8, r -> {
+            Thread t = new Thread(r, "stub-server");
+            t.setDaemon(true);
+            return t;
+        });
+        server.http.setExecutor(server.executor);
+        server.http.createContext("/", server::handle);
+        server.http.start();
+        server.store.base = server.base();
+        return server;
+    }
+
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
+    public String base() {
+        return "http://127.0.0.1:" + port();
+    }
+
+    public void stop() {
+        http.stop(0);
+        executor.shutdownNow();
+    }
+
+    /** The payment step that only a test can take: marks the order paid in full. */
+    public void setOrderPaid(String invoice) {
+        synchronized (store) {
+            store.markPaid(invoice);
+        }
+    }
+
+    /** The last one-time code "sent by SMS" to this phone number, or null. */
+    public String lastOtp(String phone) {
+        synchronized (store) {
+            return store.lastOtp.get(phone);
+        }
+    }
+
+    /** The code drawn in the captcha image with this id, or null once used or unknown. */
+    public String captchaCode(String captchaId) {
+        synchronized (store) {
+            return store.captchas.get(captchaId);
+        }
+    }
+
+    /** Sets a remote-config value for this run, over the value in remote_config.json. */
+    public void setRemoteConfig(String key, Object value) {
+        synchronized (store) {
+            store.configOverrides.add(key, Store.GSON.toJsonTree(value));
+        }
+    }
+
+    public static void main(String[] args) {
+        StubServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8910);
+        System.out.println("stub server at " + server.base());
+    }
+
+    // ---- routing ----
+
+    interface Handler {
+        Res handle(Req req);
+    }
+
+    private static class Route {
+        final String method;
+        final Pattern pattern;
+        final List<String> names = new ArrayList<>();
+        final Handler handler;
+
+        Route(String method, String path, Handler handler) {
+            this.method = method;
+            this.handler = handler;
+            Matcher m = Pattern.compile("\\{(\\w+)}").matcher(path);
+            StringBuilder regex = new StringBuilder();
+            int last = 0;
+            while (m.find()) {
+                regex.append(Pattern.quote(path.substring(last, m.start()))).append("([^/]+)");
+                names.add(m.group(1));
+                last = m.end();
+            }
+            String rest = path.substring(last);
+            if (rest.endsWith("/"))
+                rest = rest.substring(0, rest.length() - 1);
+            regex.append(Pattern.quote(rest)).append("/?");
+            pattern = Pattern.compile(regex.toString());
+        }
+    }
+
+    void route(String method, String path, Handler handler) {
+        routes.add(new Route(method, path, handler));
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        Res res;
+        try {
+            Req req = new Req(ex, store);
+            res = dispatch(req);
+        } catch (HttpError e) {
+            res = Res.error(e.status, e.getMessage());
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            res = Res.error(500, "Server error: " + e);
+        }
+        ex.getResponseHeaders().set("Content-Type", res.type);
+        byte[] body = res.body;
+        ex.sendResponseHeaders(res.status, body.length == 0 ? -1 : body.length);
+        if (body.length > 0) {
+            try (OutputStream out = ex.getResponseBody()) {
+                out.write(body);
+            }
+        }
+        ex.close();
+    }
+
+    private Res dispatch(Req req) {
+        boolean pathKnown = false;
+        for (Route route : routes) {
+            Matcher m = route.pattern.matcher(req.path);
+            if (!m.matches())
+                continue;
+            pathKnown = true;
+            if (!route.method.equals(req.method))
+                continue;
+            for (int i = 0; i < route.names.size(); i++)
+                req.params.put(route.names.get(i), decode(m.group(i + 1)));
+            synchronized (store) {
+                return route.handler.handle(req);
+            }
+        }
+        throw new HttpError(pathKnown ? 405 : 404, pathKnown ? "Method not allowed" : "Not found");
+    }
+
+    static String decode(String s) {
+        return URLDecoder.decode(s.replace("+", "%2B"), StandardCharsets.UTF_8);
+    }
+
+    // ---- request and response ----
+
+    static class HttpError extends RuntimeException {
+        final int status;
+
+        HttpError(int status, String message) {
+            super(message);
+            this.status = status;
+        }
+    }
+
+    static class Req {
+        final String method;
+        final String path;
+        final Map<String, List<String>> query = new LinkedHashMap<>();
+        final Map<String, String> params = new LinkedHashMap<>();
+        final List<String> authorization;
+        final String contentType;
+        final byte[] body;
+        private final Store store;
+        private JsonObject json;
+
+        Req(HttpExchange ex, Store store) throws IOException {
+            this.store = store;
+            method = ex.getRequestMethod();
+            path = ex.getRequestURI().getRawPath();
+            String q = ex.getRequestURI().getRawQuery();
+            if (q != null) {
+                for (String pair : q.split("&")) {
+                    if (pair.isEmpty())
+                        continue;
+                    int eq = pair.indexOf('=');
+                    String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+                    String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+                    query.computeIfAbsent(key, k -> new ArrayList<>()).add(value);
+                }
+            }
+            List<String> auth = ex.getRequestHeaders().get("Authorization");
+            authorization = auth == null ? new ArrayList<>() : auth;
+            contentType = ex.getRequestHeaders().getFirst("Content-Type");
+            try (InputStream in = ex.getRequestBody()) {
+                body = in.readAllBytes();
+            }
+        }
+
+        String param(String name) {
+            return params.get(name);
+        }
+
+        /** The first non-empty value of a query parameter, or null. */
+        String q(String name) {
+            List<String> values = qs(name);
+            return values.isEmpty() ? null : values.get(0);
+        }
+
+        /** The non-empty values of a query parameter, in the order sent. */
+        List<String> qs(String name) {
+            List<String> out = new ArrayList<>();
+            for (String v : query.getOrDefault(name, new ArrayList<>()))
+                if (!v.trim().isEmpty())
+                    out.add(v.trim());
+            return out;
+        }
+
+        int page() {
+            return Math.max(1, qInt("page", 1));
+        }
+
+        int qInt(String name, int fallback) {
+            try {
+                return q(name) == null ? fallback : Integer.parseInt(q(name));
+            } catch (NumberFormatException e) {
+                return fallback;
+            }
+        }
+
+        JsonObject json() {
+            if (json == null) {
+                json = new JsonObject();
+                String text = new String(body, StandardCharsets.UTF_8).trim();
+                if (!text.isEmpty()) {
+                    try {
+                        JsonElement e = JsonParser.parseString(text);
+                        if (e.isJsonObject())
+                            json = e.getAsJsonObject();
+                    } catch (RuntimeException ignored) {
+                        // not JSON: an empty object
+                    }
+                }
+            }
+            return json;
+        }
+
+        /** A string value of the JSON body under the first of the names present, or null. */
+        String str(String... names) {
+            for (String name : names) {
+                JsonElement e = json().get(name);
+                if (e != null && !e.isJsonNull() && e.isJsonPrimitive())
+                    return e.getAsString();
+            }
+            return null;
+        }
+
+        /** The signed-in user, from any Authorization header ("Bearer TOKEN" or the bare token); or null. */
+        Store.User userOrNull() {
+            for (String value : authorization) {
+                String token = value.startsWith("Bearer ") ? value.substring(7).trim() : value.trim();
+                Store.User user = store.tokens.get(token);
+                if (user != null)
+                    return user;
+            }
+            return null;
+        }
+
+        Store.User user() {
+            Store.User user = userOrNull();
+            if (user == null)
+                throw new HttpError(401, "Authentication credentials were not provided or are invalid");
+            return user;
+        }
+    }
+
+    static class Res {
+        final int status;
+        final String type;
+        final byte[] body;
+
+        Res(int status, String type, byte[] body) {
+            this.status = status;
+            this.type = type;
+            this.body = body;
+        }
+
+        static Res json(int status, JsonElement json) {
+            return new Res(status, "application/json; charset=utf-8", Store.GSON.toJson(json).getBytes(StandardCharsets.UTF_8));
+        }
+
+        /** The common envelope: success, message, data and, when given, count. */
+        static Res data(int status, String message, JsonElement data, Integer count) {
+            JsonObject o = new JsonObject();
+            o.addProperty("success", status < 300);
+            o.addProperty("message", message);
+            o.add("data", data);
+            if (count != null)
+                o.addProperty("count", count);
+            return json(status, o);
+        }
+
+        static Res ok(String message) {
+            return data(200, message, null, null);
+        }
+
+        static Res error(int status, String message) {
+            return data(status, message, null, null);
+        }
+
+        static Res bytes(String type, byte[] body) {
+            return new Res(200, type, body);
+        }
+
+        static Res html(String html) {
+            return new Res(200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    // ---- multipart (image upload) ----
+
+    /** A part of a multipart/form-data body: its name, file name, content type and bytes. */
+    static class Part {
+        String name, fileName, type;
+        byte[] data;
+    }
+
+    static List<Part> multipart(Req req) {
+        List<Part> parts = new ArrayList<>();
+        if (req.contentType == null || !req.contentType.toLowerCase().startsWith("multipart/"))
+            return parts;
+        Matcher bm = Pattern.compile("boundary=\"?([^\";]+)\"?").matcher(req.contentType);
+        if (!bm.find())
+            return parts;
+        byte[] delimiter = ("--" + bm.group(1)).getBytes(StandardCharsets.ISO_8859_1);
+        byte[] body = req.body;
+        int pos = indexOf(body, delimiter, 0);
+        while (pos >= 0) {
+            int start = pos + delimiter.length;
+            if (start + 1 < body.length && body[start] == '-' && body[start + 1] == '-')
+                break;
+            start += 2; // CRLF after the delimiter
+            int next = indexOf(body, delimiter, start);
+            if (next < 0)
+                break;
+            int headerEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), start);
+            if (headerEnd < 0 || headerEnd > next)
+                break;
+            String headers = new String(body, start, headerEnd - start, StandardCharsets.UTF_8);
+            Part part = new Part();
+            Matcher n = Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
+            part.name = n.find() ? n.group(1) : null;
+            Matcher f = Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
+            part.fileName = f.find() ? f.group(1) : null;
+            Matcher t = Pattern.compile("(?im)^content-type:\\s*(\\S+)").matcher(headers);
+            part.type = t.find() ? t.group(1) : "application/octet-stream";
+            int dataEnd = next - 2; // CRLF before the next delimiter
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            out.write(body, headerEnd + 4, Math.max(0, dataEnd - headerEnd - 4));
+            part.data = out.toByteArray();
+            parts.add(part);
+            pos = next;
+        }
+        return parts;
+    }
+
+    private static int indexOf(byte[] data, byte[] pattern, int from) {
+        outer:
+        for (int i = Math.max(0, from); i <= data.length - pattern.length; i++) {
+            for (int j = 0; j < pattern.length; j++)
+                if (data[i + j] != pattern[j])
+                    continue outer;
+            return i;
+        }
+        return -1;
+    }
+}
