@@ -3,6 +3,9 @@ package bd.com.evaly.ebazar.rest;
 import bd.com.evaly.ebazar.rest.apiHelper.token.TokenAuthenticator;
 import bd.com.evaly.ebazar.rest.apiHelper.token.TokenInterceptor;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.io.IOException;
 
 import okhttp3.HttpUrl;
@@ -36,6 +39,8 @@ public class ApiClient {
                     .baseUrl(BASE_URL)
                     .client(getUnsafeOkHttpClient())
                     .addConverterFactory(GsonConverterFactory.create())
+                    // Callbacks on the main thread, as Retrofit does on a device.
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .build();
         }
         return retrofit;
