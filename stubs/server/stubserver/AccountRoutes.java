@@ -9,7 +9,9 @@ import stubserver.StubServer.Res;
 import stubserver.Store.Pending;
 import stubserver.Store.User;
 
+import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Accounts: captcha, sign-up, passwords, log in, tokens, profile; notifications; the chat
@@ -179,10 +181,10 @@ class AccountRoutes {
 
     private Res updateProfile(Req req) {
         User u = req.user();
-        for (String key : new String[]{"first_name", "last_name", "email", "profile_pic_url"}) {
-            JsonElement e = req.json().get(key);
-            if (e != null && (e.isJsonNull() || e.isJsonPrimitive()))
-                u.profile.add(key, e);
+        for (Map.Entry<String, JsonElement> e : req.json().entrySet()) {
+            boolean fixed = Arrays.asList("id", "username", "phone_number", "contact_number", "full_name", "password").contains(e.getKey());
+            if (!fixed && (e.getValue().isJsonNull() || e.getValue().isJsonPrimitive()))
+                u.profile.add(e.getKey(), e.getValue());
         }
         return Res.data(200, "Profile updated", s.profile(u), null);
     }

@@ -3,6 +3,7 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import stubserver.StubServer.HttpError;
 import stubserver.StubServer.Part;
@@ -14,6 +15,7 @@ import stubserver.Store.User;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -77,6 +79,8 @@ class MarketRoutes {
 
         server.route("POST", "/ebazar-pay/api/v1/payments/sslcommerz", this::paySsl);
         server.route("GET", "/ebazar-pay/gateway/{session}", this::gatewayPage);
+        server.route("GET", "/ebazar-pay/gateway/{session}/cancel", req -> Res.html(
+                "<!DOCTYPE html><html><body><h3>Payment cancelled</h3></body></html>"));
         server.route("POST", "/ebazar-pay/api/v1/transactions/customers/refunds", this::refund);
 
         server.route("POST", "/core/image/upload/", this::upload);
@@ -433,7 +437,7 @@ class MarketRoutes {
     private Res favourites(Req req) {
         User u = req.user();
         List<String> slugs = new ArrayList<>(u.favourites);
-        java.util.Collections.reverse(slugs);
+        Collections.reverse(slugs);
         JsonArray posts = new JsonArray();
         for (String slug : Store.page(slugs, req.page(), Store.PAGE_SIZE)) {
             JsonObject p = s.renderPost(s.posts.get(slug));
@@ -488,7 +492,7 @@ class MarketRoutes {
         s.orders.add(o);
         s.notify(o.seller, "order_details_seller", o.invoice,
                 "New order #" + o.invoice + " for " + Store.str(p.j, "title"));
-        return Res.data(201, "Your order #" + o.invoice + " is placed", new com.google.gson.JsonPrimitive(o.invoice), null);
+        return Res.data(201, "Your order #" + o.invoice + " is placed", new JsonPrimitive(o.invoice), null);
     }
 
     /** The order of the invoice in the path, if the signed-in user bought or sells it. */
@@ -560,7 +564,7 @@ class MarketRoutes {
             throw new HttpError(400, "Order #" + o.invoice + " is " + o.orderStatus + ", it can't be moved to " + step);
         }
         s.notify(o.buyer, "order_details_customer", o.invoice, message);
-        return Res.data(200, "Order #" + o.invoice + " updated: " + o.orderStatus, new com.google.gson.JsonPrimitive(o.invoice), null);
+        return Res.data(200, "Order #" + o.invoice + " updated: " + o.orderStatus, new JsonPrimitive(o.invoice), null);
     }
 
     private Res received(Req req) {
@@ -573,7 +577,7 @@ class MarketRoutes {
         String status = req.str("shipped_status");
         s.history(o, status != null && status.contains("received") ? status : "product_received", null);
         s.notify(o.seller, "order_details_seller", o.invoice, "The buyer received order #" + o.invoice);
-        return Res.data(200, "Order #" + o.invoice + " updated: " + o.orderStatus, new com.google.gson.JsonPrimitive(o.invoice), null);
+        return Res.data(200, "Order #" + o.invoice + " updated: " + o.orderStatus, new JsonPrimitive(o.invoice), null);
     }
 
     // ---- payment (billing: nothing here marks an order paid; StubServer.setOrderPaid does) ----
@@ -604,6 +608,7 @@ class MarketRoutes {
                 + "<h3>Card payment for order #" + o.invoice + "</h3>"
                 + "<p>Amount: " + Store.due(o) + " BDT</p>"
                 + "<p>This is a test gateway: no card is charged here and the order stays unpaid.</p>"
+                + "<p><a href=\"" + s.base + "/ebazar-pay/gateway/" + req.param("session") + "/cancel\">Cancel payment</a></p>"
                 + "</body></html>");
     }
 

@@ -72,7 +72,7 @@ class Store {
     static class User {
         int id;
         String phone, password;
-        JsonObject profile = new JsonObject(); // first_name, last_name, email, profile_pic_url
+        JsonObject profile = new JsonObject(); // first_name, last_name, email, profile_pic_url and any other profile field
         boolean chatRegistered;
         final LinkedHashSet<String> favourites = new LinkedHashSet<>();
         final List<JsonObject> notifications = new ArrayList<>();
@@ -199,9 +199,12 @@ class Store {
         return o;
     }
 
-    /** The signed-in user's own profile (UserModel). */
+    /** The signed-in user's own profile (UserModel): the public fields and whatever else the profile holds. */
     JsonObject profile(User u) {
         JsonObject o = publicUser(u);
+        for (Map.Entry<String, JsonElement> e : u.profile.entrySet())
+            if (!o.has(e.getKey()))
+                o.add(e.getKey(), e.getValue());
         o.addProperty("phone_number", u.phone);
         return o;
     }

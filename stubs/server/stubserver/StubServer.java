@@ -62,8 +62,8 @@ public class StubServer {
         });
         server.http.setExecutor(server.executor);
         server.http.createContext("/", server::handle);
-        server.http.start();
         server.store.base = server.base();
+        server.http.start();
         return server;
     }
 
