@@ -40,6 +40,7 @@ public class StubServer {
     private final List<Route> routes = new ArrayList<>();
     private HttpServer http;
     private ExecutorService executor;
+    private final Map<String, Integer> hits = new java.util.concurrent.ConcurrentHashMap<>();
 
     private StubServer() {
         store = new Store(System.getProperty("stub.data", "stubs/data"));
@@ -101,6 +102,11 @@ public class StubServer {
         }
     }
 
+    /** How many requests this path has had (for a test that checks a call is made only once). */
+    public int requests(String path) {
+        return hits.getOrDefault(path, 0);
+    }
+
     /** Sets a remote-config value for this run, over the value in remote_config.json. */
     public void setRemoteConfig(String key, Object value) {
         synchronized (store) {
@@ -152,6 +158,7 @@ public class StubServer {
         Res res;
         try {
             Req req = new Req(ex, store);
+            hits.merge(req.path, 1, Integer::sum);
             res = dispatch(req);
         } catch (HttpError e) {
             res = Res.error(e.status, e.getMessage());

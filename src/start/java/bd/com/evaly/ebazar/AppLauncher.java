@@ -71,12 +71,13 @@ import stubserver.StubServer;
 public class AppLauncher {
 
     private static final String HELP = "Commands: dump | click ID-or-\"text\" | type ID TEXT | scroll ID"
-            + " | back | wait MS | shot FILE.png | pick FILE... | push key=value... | quit";
+            + " | back | wait MS | shot FILE.png | pick FILE... | allow | deny | push key=value... | quit";
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<ShadowActivity.IntentForResult> pendingPicks = new ArrayList<>();
+    private final List<ShadowActivity.IntentForResult> pendingPermissions = new ArrayList<>();
     private int toastsSeen;
-    private int notificationsSeen;
+    private final List<Notification> notificationsSeen = new ArrayList<>();
 
     public static void main(String[] args) throws Exception {
         StubServer server = StubServer.start(Integer.getInteger("stub.port", 0));
@@ -130,7 +131,15 @@ public class AppLauncher {
                         dump();
                         break;
                     case "click":
-                        find(line.substring(6).trim()).performClick();
+                        View target = find(line.substring(6).trim());
+                        if (target.getParent() instanceof android.widget.AdapterView) {
+                            // an item of a list (e.g. an alert dialog's choices) is clicked through its list
+                            android.widget.AdapterView<?> items = (android.widget.AdapterView<?>) target.getParent();
+                            int position = items.getPositionForView(target);
+                            items.performItemClick(target, position, items.getItemIdAtPosition(position));
+                        } else {
+                            target.performClick();
+                        }
                         settle(800);
                         dump();
                         break;
@@ -166,6 +175,12 @@ public class AppLauncher {
                         settle(1500);
                         dump();
                         break;
+                    case "allow":
+                    case "deny":
+                        permit(w[0].equals("allow"));
+                        settle(1500);
+                        dump();
+                        break;
                     case "push":
                         push(line.length() > 5 ? line.substring(5).trim() : "");
                         settle(500);
@@ -183,12 +198,21 @@ public class AppLauncher {
         return stack.get(stack.size() - 1).get();
     }
 
+    private long clockAt = System.currentTimeMillis();
+
+    /** Moves the app's clock on by the real time passed and runs what fell due (timers, delayed posts). */
+    private void advanceClock() {
+        long now = System.currentTimeMillis();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Math.max(0, now - clockAt)));
+        clockAt = now;
+    }
+
     /** Runs the main looper for at least {@code ms}, until the network and the looper are quiet. */
     private void settle(long ms) throws InterruptedException {
         long end = System.currentTimeMillis() + ms;
         long hardEnd = System.currentTimeMillis() + Math.max(ms, 10000);
         while (System.currentTimeMillis() < hardEnd) {
-            shadowOf(Looper.getMainLooper()).idle();
+            advanceClock();
             follow();
             boolean busy = ApiClient.getUnsafeOkHttpClient().dispatcher().runningCallsCount() > 0;
             if (!busy && System.currentTimeMillis() >= end) {
@@ -215,6 +239,10 @@ public class AppLauncher {
                     if (forResult != null && isPick(next)) {
                         pendingPicks.add(forResult);
                         System.out.println("== image pick pending: answer with 'pick FILE...'");
+                    } else if (forResult != null && PERMISSIONS.equals(next.getAction())) {
+                        pendingPermissions.add(forResult);
+                        System.out.println("== permission request " + Arrays.toString(next.getStringArrayExtra(PERMISSION_NAMES))
+                                + ": answer with 'allow' or 'deny'");
                     } else {
                         System.out.println("== outside intent: " + next);
                     }
@@ -291,6 +319,26 @@ public class AppLauncher {
                 || Intent.ACTION_PICK.equals(i.getAction());
     }
 
+    private static final String PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS";
+    private static final String PERMISSION_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES";
+
+    /** Answers the oldest permission request as the system dialog would. */
+    private void permit(boolean allow) {
+        if (pendingPermissions.isEmpty()) {
+            System.out.println("no permission request is pending");
+            return;
+        }
+        ShadowActivity.IntentForResult req = pendingPermissions.remove(0);
+        String[] names = req.intent.getStringArrayExtra(PERMISSION_NAMES);
+        int[] results = new int[names.length];
+        Arrays.fill(results, allow ? android.content.pm.PackageManager.PERMISSION_GRANTED
+                : android.content.pm.PackageManager.PERMISSION_DENIED);
+        if (allow) {
+            shadowOf(top().getApplication()).grantPermissions(names);
+        }
+        top().onRequestPermissionsResult(req.requestCode, names, results);
+    }
+
     private void pick(String[] files) {
         if (pendingPicks.isEmpty()) {
             System.out.println("no image pick is pending");
@@ -336,12 +384,16 @@ public class AppLauncher {
         NotificationManager nm = (NotificationManager) ApplicationProvider.getApplicationContext()
                 .getSystemService(Context.NOTIFICATION_SERVICE);
         List<Notification> all = shadowOf(nm).getAllNotifications();
-        for (int i = notificationsSeen; i < all.size(); i++) {
-            Notification n = all.get(i);
+        // A notification posted under a shown one's id replaces it: print each new object once.
+        for (Notification n : all) {
+            if (notificationsSeen.contains(n)) {
+                continue;
+            }
             System.out.println("== notification: " + n.extras.getCharSequence(Notification.EXTRA_TITLE)
                     + " / " + n.extras.getCharSequence(Notification.EXTRA_TEXT));
         }
-        notificationsSeen = all.size();
+        notificationsSeen.clear();
+        notificationsSeen.addAll(all);
     }
 
     private View find(String what) {
@@ -369,7 +421,8 @@ public class AppLauncher {
 
     private static View clickable(View v) {
         View c = v;
-        while (c != null && !c.isClickable() && c.getParent() instanceof View) {
+        while (c != null && !c.isClickable() && c.getParent() instanceof View
+                && !(c.getParent() instanceof android.widget.AdapterView)) {
             c = (View) c.getParent();
         }
         return c != null && c.isClickable() ? c : v;
@@ -427,6 +480,10 @@ public class AppLauncher {
     }
 
     private void dump() {
+        if (stack.isEmpty()) {
+            System.out.println("== the app is closed");
+            return;
+        }
         Activity a = top();
         StringBuilder sb = new StringBuilder();
         sb.append("==== ").append(a.getClass().getSimpleName()).append('\n');

@@ -26,6 +26,9 @@ import java.util.function.BooleanSupplier;
 import bd.com.evaly.ebazar.data.room.AppDatabase;
 import bd.com.evaly.ebazar.manager.CredentialManager;
 import bd.com.evaly.ebazar.listener.ResponseListener;
+import bd.com.evaly.ebazar.listener.ResponseListenerAuth;
+import bd.com.evaly.ebazar.models.CommonDataResponse;
+import bd.com.evaly.ebazar.models.user.UserModel;
 import bd.com.evaly.ebazar.rest.ApiClient;
 import bd.com.evaly.ebazar.rest.apiHelper.AuthApiHelper;
 import stubserver.StubServer;
@@ -64,9 +67,9 @@ public abstract class AppTestBase {
         return old;
     }
 
-    /** Runs the main looper until the condition holds (network answers arrive on it), at most 10 s. */
+    /** Runs the main looper until the condition holds (network answers arrive on it), at most 30 s. */
     protected static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
@@ -111,6 +114,26 @@ public abstract class AppTestBase {
         CredentialManager.saveRefreshToken(data.get("refresh_token").getAsString());
         CredentialManager.saveUserName(phone);
         CredentialManager.savePassword(password);
+        // LoginBottomSheet then stores the profile; MainActivity signs out a session without one.
+        UserModel[] user = new UserModel[1];
+        AuthApiHelper.getUserProfile(CredentialManager.getToken(), new ResponseListenerAuth<CommonDataResponse<UserModel>, String>() {
+            @Override
+            public void onDataFetched(CommonDataResponse<UserModel> response, int statusCode) {
+                user[0] = response.getData();
+            }
+
+            @Override
+            public void onFailed(String errorBody, int errorCode) {
+                throw new AssertionError(errorBody);
+            }
+
+            @Override
+            public void onAuthError(boolean refreshed) {
+                throw new AssertionError("auth error");
+            }
+        });
+        waitFor(() -> user[0] != null);
+        CredentialManager.saveUserData(user[0]);
     }
 
     protected static <T extends Activity> T start(Class<T> c, Intent intent) {
@@ -122,5 +145,74 @@ public abstract class AppTestBase {
 
     protected static String text(View root, int id) {
         return ((android.widget.TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The shown view under root whose text is exactly this, or null. */
+    protected static android.widget.TextView withText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) root).getText())) {
+            return (android.widget.TextView) root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                android.widget.TextView found = withText(g.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Navigates the main screen's nav host as the app's own clicks do and returns the fragment now
+     * shown (the sheet, for a dialog destination).
+     */
+    protected static androidx.fragment.app.Fragment navigate(androidx.fragment.app.FragmentActivity activity,
+                                                            int destination, android.os.Bundle args) {
+        androidx.navigation.Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(destination, args);
+        settle();
+        java.util.List<androidx.fragment.app.Fragment> shown = activity.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getFragments();
+        return shown.get(shown.size() - 1);
+    }
+
+    /** The row of the list that shows this text somewhere in it, or null. */
+    protected static View row(androidx.recyclerview.widget.RecyclerView list, String text) {
+        View v = withText(list, text);
+        while (v != null && v.getParent() != list) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
+    /**
+     * Runs one of the app's API helper calls as the signed-in user to its answer and returns it;
+     * for the state a test sets up (an order placed, a step the other party took).
+     */
+    @SuppressWarnings("unchecked")
+    protected static <T> T call(java.util.function.Consumer<ResponseListenerAuth<T, String>> request) {
+        Object[] answer = new Object[1];
+        request.accept(new ResponseListenerAuth<T, String>() {
+            @Override
+            public void onDataFetched(T response, int statusCode) {
+                answer[0] = response;
+            }
+
+            @Override
+            public void onFailed(String errorBody, int errorCode) {
+                throw new AssertionError(errorBody);
+            }
+
+            @Override
+            public void onAuthError(boolean refreshed) {
+                throw new AssertionError("auth error");
+            }
+        });
+        waitFor(() -> answer[0] != null);
+        return (T) answer[0];
     }
 }

@@ -256,6 +256,7 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        setupDrawerMenu();
     }
 
     private void updateChatCount() {
@@ -480,7 +481,7 @@ public class MainActivity extends BaseActivity {
             binding.navViewLogged.setNavigationItemSelectedListener(item -> {
                 switch (item.getItemId()) {
                     case R.id.nav_home:
-                        navController.popBackStack(R.id.homeFragment, true);
+                        navController.popBackStack(R.id.homeFragment, false);
                         break;
                     case R.id.nav_account:
                         navController.navigate(R.id.dashboardFragment);

@@ -98,7 +98,7 @@ public abstract class OrderItemModel extends DataBindingEpoxyModel {
             textView.setBackgroundColor(Color.parseColor("#e79e03"));
         } else if (status.equals("placed")) {
             textView.setBackgroundColor(Color.parseColor("#7abcf8"));
-        } else if (status.contains("confirsmed")) {
+        } else if (status.contains("confirmed")) {
             textView.setBackgroundColor(Color.parseColor("#db9803"));
         }  else if (status.contains("received")) {
             textView.setBackgroundColor(Color.parseColor("#3698db"));

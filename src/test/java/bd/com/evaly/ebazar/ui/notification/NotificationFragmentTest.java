@@ -1,0 +1,97 @@
+package bd.com.evaly.ebazar.ui.notification;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+
+import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+
+import java.util.HashMap;
+
+import bd.com.evaly.ebazar.AppTestBase;
+import bd.com.evaly.ebazar.R;
+import bd.com.evaly.ebazar.models.CommonDataResponse;
+import bd.com.evaly.ebazar.rest.apiHelper.eBazarApiHelper;
+import bd.com.evaly.ebazar.ui.main.MainActivity;
+
+public class NotificationFragmentTest extends AppTestBase {
+
+    private static final String NEW_ORDER = "New order #%s for Deshi bull for Eid, 320 kg";
+
+    /** The buyer orders the seller's cow (an ad paid through the app); the seller gets a notification each time. */
+    private static String order() {
+        HashMap<String, String> body = new HashMap<>();
+        body.put("contact_number", "01811000002");
+        body.put("customer_address", "House 5, Road 2, Dhaka");
+        return AppTestBase.<CommonDataResponse<String>>call(
+                l -> eBazarApiHelper.placeOrder("deshi-bull-for-eid-q7r8s9", body, l)).getData();
+    }
+
+    /** The header's bell, then the list it opens. */
+    private static RecyclerView openList(MainActivity activity) {
+        activity.findViewById(R.id.notification_icon).performClick();
+        settle();
+        return activity.findViewById(R.id.recyclerView);
+    }
+
+    @Test
+    public void theBellOpensTheListPagedMarkedReadAndASaleOpensTheRequests() {
+        signIn("01811000002", "buyer123");
+        String first = order();
+        String last = first;
+        for (int i = 0; i < 11; i++) {
+            last = order();
+        }
+        signIn("01711000001", "seller123");
+        MainActivity activity = start(MainActivity.class, null);
+
+        RecyclerView list = openList(activity);
+        assertNotNull(row(list, String.format(NEW_ORDER, last)));
+        assertEquals(10, list.getAdapter().getItemCount());
+        for (int i = 0; i < 10 && list.getAdapter().getItemCount() < 12; i++) {
+            list.scrollBy(0, list.getHeight());
+            settle();
+        }
+        assertEquals(12, list.getAdapter().getItemCount());
+        list.scrollToPosition(11);
+        settle();
+        assertNotNull(row(list, String.format(NEW_ORDER, first)));
+
+        activity.onBackPressed();
+        settle();
+        list = openList(activity);
+        View newest = row(list, String.format(NEW_ORDER, last));
+        assertEquals(Color.WHITE, ((ColorDrawable) newest.getBackground()).getColor());
+
+        newest.performClick();
+        settle();
+        assertEquals(R.id.salesRequestFragment,
+                Navigation.findNavController(activity, R.id.nav_host_fragment).getCurrentDestination().getId());
+    }
+
+    @Test
+    public void aBuyersOrderNotificationOpensThatOrder() {
+        signIn("01811000002", "buyer123");
+        String invoice = order();
+        signIn("01711000001", "seller123");
+        AppTestBase.<CommonDataResponse<String>>call(l -> eBazarApiHelper.updateOrder(invoice, "confirm", null, null, l));
+        signIn("01811000002", "buyer123");
+        MainActivity activity = start(MainActivity.class, null);
+
+        RecyclerView list = openList(activity);
+        row(list, "Your order #" + invoice + " is confirmed, you can pay now").performClick();
+        settle();
+
+        assertEquals(R.id.orderDetailsBottomSheet,
+                Navigation.findNavController(activity, R.id.nav_host_fragment).getCurrentDestination().getId());
+        View sheet = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                .getChildFragmentManager().getFragments().get(1).getView();
+        assertEquals("#" + invoice, text(sheet, R.id.invoice));
+    }
+}

@@ -1,0 +1,144 @@
+package bd.com.evaly.ebazar.ui.sales.requests;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+
+import bd.com.evaly.ebazar.AppTestBase;
+import bd.com.evaly.ebazar.R;
+import bd.com.evaly.ebazar.models.CommonDataResponse;
+import bd.com.evaly.ebazar.rest.apiHelper.eBazarApiHelper;
+import bd.com.evaly.ebazar.ui.main.MainActivity;
+
+/** The seller's side of an order: the requests, their steps, and the sales list. */
+@Config(qualifiers = "w411dp-h891dp")
+public class SalesRequestFragmentTest extends AppTestBase {
+
+    private static final String BUYER = "01811000002";
+    private static final String SELLER = "01911000003";
+
+    @Test
+    public void theSellerConfirmsAndShipsAndEachStepReachesTheBuyersTimelineAndTheSalesList() {
+        String invoice = order();
+        signIn(SELLER, "nadia123");
+        MainActivity activity = start(MainActivity.class, null);
+        SalesRequestFragment requests = (SalesRequestFragment) navigate(activity, R.id.salesRequestFragment, null);
+        RecyclerView list = requests.getView().findViewById(R.id.recyclerView);
+        waitFor(() -> row(list, invoice) != null);
+        assertNotNull(withText(list, "Black Bengal goat"));
+        assertEquals("Karim Ahmed", text(row(list, invoice), R.id.name));
+        assertEquals("Placed", text(row(list, invoice), R.id.status));
+
+        step(list, invoice, "Confirm");
+        yes();
+        assertEquals("Order #" + invoice + " updated: confirmed", ShadowToast.getTextOfLatestToast());
+        assertEquals("Confirmed", text(row(list, invoice), R.id.status));
+
+        server.setOrderPaid(invoice);
+        requests.onRefresh();
+        settle();
+        assertEquals("Payment Received", text(row(list, invoice), R.id.status));
+        step(list, invoice, "Ship");
+        AlertDialog shipping = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) shipping.findViewById(R.id.note)).setText("Sundarban courier, tracking 5521");
+        shipping.findViewById(R.id.submit).performClick();
+        yes();
+        assertFalse(shipping.isShowing());
+        assertEquals("Order #" + invoice + " updated: shipped_to_buyer", ShadowToast.getTextOfLatestToast());
+        assertNotNull(withText(list, "You have no order requests"));
+
+        RecyclerView sales = navigate(activity, R.id.salesFragment, null).getView().findViewById(R.id.recyclerView);
+        waitFor(() -> row(sales, invoice) != null);
+        assertEquals("Shipped To Buyer", text(row(sales, invoice), R.id.status));
+        assertEquals("Paid", text(row(sales, invoice), R.id.paymentStatus));
+
+        signIn(BUYER, "buyer123");
+        Bundle args = new Bundle();
+        args.putString("invoice", invoice);
+        View sheet = navigate(start(MainActivity.class, null), R.id.orderDetailsBottomSheet, args).getView();
+        RecyclerView timeline = sheet.findViewById(R.id.timeline);
+        List<String> steps = new ArrayList<>();
+        for (int i = 0; i < timeline.getChildCount(); i++) {
+            steps.add(text(timeline.getChildAt(i), R.id.status));
+        }
+        assertEquals(Arrays.asList("Placed", "Confirmed", "Payment Received", "Shipped To Buyer"), steps);
+    }
+
+    @Test
+    public void theSellerCancelsAfterConfirmingAndAShipmentNeedsANote() {
+        String first = order();
+        String second = order();
+        signIn(SELLER, "nadia123");
+        for (String invoice : new String[]{first, second}) {
+            CommonDataResponse<String> confirmed = call(l -> eBazarApiHelper.updateOrder(invoice, "confirm", null, null, l));
+            assertEquals(invoice, confirmed.getData());
+        }
+        server.setOrderPaid(second);
+        MainActivity activity = start(MainActivity.class, null);
+        RecyclerView list = navigate(activity, R.id.salesRequestFragment, null).getView().findViewById(R.id.recyclerView);
+        waitFor(() -> row(list, first) != null && row(list, second) != null);
+
+        step(list, first, "Cancel");
+        yes();
+        assertEquals("Order #" + first + " updated: cancel", ShadowToast.getTextOfLatestToast());
+        waitFor(() -> row(list, first) == null);
+
+        step(list, second, "Ship");
+        AlertDialog shipping = (AlertDialog) ShadowDialog.getLatestDialog();
+        EditText note = shipping.findViewById(R.id.note);
+        note.setText("   ");
+        shipping.findViewById(R.id.submit).performClick();
+        settle();
+        assertEquals("Please enter a note", ShadowToast.getTextOfLatestToast());
+        assertTrue(shipping.isShowing());
+
+        shipping.findViewById(R.id.ship_to_warehouse).performClick();
+        note.setText("Left at the warehouse desk");
+        shipping.findViewById(R.id.submit).performClick();
+        yes();
+        String shipped = ShadowToast.getTextOfLatestToast();
+        assertTrue(shipped, shipped.startsWith("Order #" + second + " updated: shipped_to_") && !shipped.contains("buyer"));
+    }
+
+    /** Karim orders Nadia's goat; the invoice. */
+    private static String order() {
+        signIn(BUYER, "buyer123");
+        HashMap<String, String> body = new HashMap<>();
+        body.put("contact_number", BUYER);
+        body.put("customer_address", "Mirpur 10, Dhaka");
+        CommonDataResponse<String> placed = call(l -> eBazarApiHelper.placeOrder("black-bengal-goat-t1u2v3", body, l));
+        return placed.getData();
+    }
+
+    /** Taps the action button on the order's row, which must read label. */
+    private static void step(RecyclerView list, String invoice, String label) {
+        View button = row(list, invoice).findViewById(R.id.button);
+        assertEquals(label, ((android.widget.TextView) button).getText().toString());
+        button.performClick();
+        settle();
+    }
+
+    private static void yes() {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+    }
+}
