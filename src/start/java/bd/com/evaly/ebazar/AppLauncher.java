@@ -336,7 +336,15 @@ public class AppLauncher {
         if (allow) {
             shadowOf(top().getApplication()).grantPermissions(names);
         }
-        top().onRequestPermissionsResult(req.requestCode, names, results);
+        // back through the activity's result dispatch, as the system answers (it also ends the request)
+        Intent answer = new Intent().putExtra(PERMISSION_NAMES, names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(Activity.class, top(), "dispatchActivityResult",
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(String.class, "@android:requestPermissions:"),
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, req.requestCode),
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, Activity.RESULT_OK),
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(Intent.class, answer),
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(String.class, "permission answered"));
     }
 
     private void pick(String[] files) {
