@@ -70,7 +70,7 @@ import stubserver.StubServer;
 @Config(qualifiers = "w411dp-h891dp-port-xxhdpi")
 public class AppLauncher {
 
-    private static final String HELP = "Commands: dump | click ID-or-\"text\" | type ID TEXT | scroll ID"
+    private static final String HELP = "Commands: dump | click ID-or-\"text\" | type ID TEXT | enter ID | scroll ID"
             + " | back | wait MS | shot FILE.png | pick FILE... | allow | deny | push key=value... | quit";
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
@@ -148,6 +148,13 @@ public class AppLauncher {
                         field.requestFocus();
                         field.setText(w.length > 2 ? w[2] : "");
                         settle(300);
+                        dump();
+                        break;
+                    case "enter":
+                        // the keyboard's action key, as the field's imeOptions name it
+                        EditText input = (EditText) find(w[1]);
+                        input.onEditorAction(input.getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION);
+                        settle(800);
                         dump();
                         break;
                     case "scroll":
