@@ -115,25 +115,8 @@ public abstract class AppTestBase {
         CredentialManager.saveUserName(phone);
         CredentialManager.savePassword(password);
         // LoginBottomSheet then stores the profile; MainActivity signs out a session without one.
-        UserModel[] user = new UserModel[1];
-        AuthApiHelper.getUserProfile(CredentialManager.getToken(), new ResponseListenerAuth<CommonDataResponse<UserModel>, String>() {
-            @Override
-            public void onDataFetched(CommonDataResponse<UserModel> response, int statusCode) {
-                user[0] = response.getData();
-            }
-
-            @Override
-            public void onFailed(String errorBody, int errorCode) {
-                throw new AssertionError(errorBody);
-            }
-
-            @Override
-            public void onAuthError(boolean refreshed) {
-                throw new AssertionError("auth error");
-            }
-        });
-        waitFor(() -> user[0] != null);
-        CredentialManager.saveUserData(user[0]);
+        CommonDataResponse<UserModel> profile = call(l -> AuthApiHelper.getUserProfile(CredentialManager.getToken(), l));
+        CredentialManager.saveUserData(profile.getData());
     }
 
     protected static <T extends Activity> T start(Class<T> c, Intent intent) {
