@@ -1,3 +1,6 @@
+// Part of the stand-in for the app's two servers (see StubServer): accounts (captcha, sign-up,
+// passwords, log in, tokens, profile), notifications, the chat server's user registration and
+// unread count, and the remote config.
 package stubserver;
 
 import com.google.gson.JsonElement;
@@ -13,10 +16,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-/**
- * Accounts: captcha, sign-up, passwords, log in, tokens, profile; notifications; the chat
- * server's user registration and unread count; remote config.
- */
 class AccountRoutes {
 
     private final Store s;
@@ -49,8 +48,6 @@ class AccountRoutes {
             o.add("results", Store.array(Store.page(all, req.page(), Store.PAGE_SIZE)));
             return Res.json(200, o);
         });
-        server.route("GET", "/reseller/api/v1/notifications_count/", this::notificationCount);
-        server.route("GET", "/{source}/notifications_count/", this::notificationCount);
         server.route("GET", "/reseller/api/v1/update-notifications/", req -> {
             for (JsonObject n : req.user().notifications)
                 n.addProperty("is_read", true);
@@ -99,9 +96,7 @@ class AccountRoutes {
     }
 
     private Res forgotPassword(Req req) {
-        if (req.str("captcha_id") != null)
-            checkCaptcha(req.str("captcha_id"), req.str("captcha_value"));
-        String phone = req.str("phone_number", "phone", "username");
+        String phone = req.str("phone_number");
         if (phone == null || !s.users.containsKey(phone))
             throw new HttpError(404, "No account uses this phone number");
         Pending p = new Pending();
@@ -123,21 +118,16 @@ class AccountRoutes {
     /** Ends a sign-up (creates the account) or a reset (sets the new password) with the SMS code. */
     private Res setPassword(Req req) {
         String requestId = req.str("request_id");
-        String phone = req.str("phone_number", "phone", "username");
         Pending p = requestId == null ? null : s.pending.get(requestId);
-        if (p == null && phone != null)
-            for (Pending candidate : s.pending.values())
-                if (candidate.phone.equals(phone))
-                    p = candidate;
         if (p == null)
             throw new HttpError(404, "No verification was requested for this number");
-        String otp = req.str("otp", "otp_token", "code");
+        String otp = req.str("otp");
         if (otp == null || !otp.trim().equals(p.otp))
             throw new HttpError(400, "Invalid verification code");
-        String password = req.str("password", "new_password");
+        String password = req.str("password");
         if (password == null || password.isEmpty())
             throw new HttpError(400, "Password is required");
-        s.pending.values().remove(p);
+        s.pending.remove(requestId);
         User u = s.users.get(p.phone);
         if (u == null) {
             u = new User();
@@ -154,7 +144,7 @@ class AccountRoutes {
     }
 
     private Res login(Req req) {
-        User u = s.users.get(req.str("phone_number", "username"));
+        User u = s.users.get(req.str("phone_number"));
         String password = req.str("password");
         if (u == null || password == null || !u.password.equals(password))
             throw new HttpError(401, "Incorrect phone number or password");
@@ -163,7 +153,7 @@ class AccountRoutes {
 
     /** New tokens for a valid refresh token; anything else is 400 (not 401, which would start another refresh). */
     private Res refresh(Req req) {
-        User u = s.refreshTokens.remove(req.str("refresh_token", "refresh"));
+        User u = s.refreshTokens.remove(req.str("refresh_token"));
         if (u == null)
             throw new HttpError(400, "Invalid refresh token");
         return Res.json(200, issueTokens(u, "access", "refresh"));
@@ -191,24 +181,14 @@ class AccountRoutes {
 
     private Res changePassword(Req req) {
         User u = req.user();
-        String old = req.str("old_password", "current_password");
-        String fresh = req.str("new_password", "password");
+        String old = req.str("old_password");
+        String fresh = req.str("new_password");
         if (old == null || !old.equals(u.password))
             throw new HttpError(400, "Current password is wrong");
         if (fresh == null || fresh.isEmpty())
             throw new HttpError(400, "New password is required");
         u.password = fresh;
         return Res.ok("Password changed");
-    }
-
-    private Res notificationCount(Req req) {
-        int unread = 0;
-        for (JsonObject n : req.user().notifications)
-            if (!n.get("is_read").getAsBoolean())
-                unread++;
-        JsonObject o = new JsonObject();
-        o.addProperty("count", unread);
-        return Res.json(200, o);
     }
 
     /** Chat account for the signed-in user, with the same password as the app account. */

@@ -1,3 +1,6 @@
+// Part of the stand-in for the app's two servers (see StubServer): categories, locations,
+// banners, posts and their owner's actions, favourites, reports, orders with their steps and the
+// payment gateway page, image upload and the media files.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -22,10 +25,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-/**
- * The marketplace: categories, locations, banners, posts and their owner's actions, favourites,
- * reports, orders with their steps and payment, image upload and the media files.
- */
 class MarketRoutes {
 
     private static final String API = "/reseller/api/v1";
@@ -79,8 +78,6 @@ class MarketRoutes {
 
         server.route("POST", "/ebazar-pay/api/v1/payments/sslcommerz", this::paySsl);
         server.route("GET", "/ebazar-pay/gateway/{session}", this::gatewayPage);
-        server.route("GET", "/ebazar-pay/gateway/{session}/cancel", req -> Res.html(
-                "<!DOCTYPE html><html><body><h3>Payment cancelled</h3></body></html>"));
         server.route("POST", "/ebazar-pay/api/v1/transactions/customers/refunds", this::refund);
 
         server.route("POST", "/core/image/upload/", this::upload);
@@ -401,16 +398,8 @@ class MarketRoutes {
     }
 
     private Res report(Req req) {
-        User u = req.user();
-        Post p = post(req);
-        JsonObject r = new JsonObject();
-        r.addProperty("post", Store.str(p.j, "slug"));
-        r.addProperty("by", u.phone);
-        r.addProperty("reasons", req.str("reasons"));
-        r.addProperty("email", req.str("email"));
-        r.addProperty("description", req.str("description"));
-        r.addProperty("created_at", Store.iso(System.currentTimeMillis()));
-        s.reports.add(r);
+        req.user();
+        post(req);
         return Res.data(201, "Thank you, we will review this ad", null, null);
     }
 
@@ -554,7 +543,7 @@ class MarketRoutes {
             s.history(o, "confirmed", null);
             message = "Your order #" + o.invoice + " is confirmed, you can pay now";
         } else if (step.equals("cancel") && (o.orderStatus.equals("placed") || o.orderStatus.equals("confirmed"))) {
-            s.history(o, "cancel", req.str("cancel_reason", "reason"));
+            s.history(o, "cancel", null);
             message = "Your order #" + o.invoice + " was cancelled by the seller";
         } else if (step.equals("shipped") && o.orderStatus.equals("payment_received") && o.paymentStatus.equals("paid")) {
             String how = req.str("shipped_status");
@@ -584,7 +573,7 @@ class MarketRoutes {
 
     private Res paySsl(Req req) {
         User u = req.user();
-        Order o = s.order(req.str("context_reference", "invoice_no"));
+        Order o = s.order(req.str("context_reference"));
         if (!o.buyer.equals(u.phone))
             throw new HttpError(404, "Order not found");
         if (!o.orderStatus.equals("confirmed") || !o.paymentStatus.equals("unpaid"))
@@ -614,7 +603,7 @@ class MarketRoutes {
 
     private Res refund(Req req) {
         User u = req.user();
-        Order o = s.order(req.str("invoice_number", "invoice_no"));
+        Order o = s.order(req.str("invoice_number"));
         if (!o.buyer.equals(u.phone))
             throw new HttpError(404, "Order not found");
         if (!o.paymentStatus.equals("paid"))

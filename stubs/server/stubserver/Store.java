@@ -1,3 +1,5 @@
+// Part of the stand-in for the app's two servers (see StubServer): the server's state, what the
+// data files hold plus what the app has sent since the start. Callers hold the lock on it.
 package stubserver;
 
 import com.google.gson.Gson;
@@ -30,11 +32,6 @@ import java.util.Random;
 
 import javax.imageio.ImageIO;
 
-/**
- * The server's state: what the data files hold, plus what the app has sent since the start
- * (accounts, tokens, posts, favourites, reports, orders, notifications, uploads, codes).
- * Callers hold the lock on this object.
- */
 class Store {
 
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
@@ -66,7 +63,6 @@ class Store {
     final Map<String, byte[]> media = new HashMap<>();              // path -> uploaded bytes
     final Map<String, String> mediaTypes = new HashMap<>();
     final Map<String, String> paymentSessions = new HashMap<>();    // session -> invoice
-    final List<JsonObject> reports = new ArrayList<>();
     int nextUserId = 1, nextInvoice = 100001, nextNotification = 1, nextUpload = 1;
 
     static class User {

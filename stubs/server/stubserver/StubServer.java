@@ -1,3 +1,10 @@
+// Stand-in for the two servers that the app talks to and that can't be reached here: the
+// marketplace API (https://api.marketplace.example/...) and the chat server
+// (https://chat.marketplace.example/...). The app sends both hosts to the address in the system
+// property "api.base", so this one server on a loopback port answers both hosts' paths. Its data
+// is held in memory, loaded from the folder in the system property "stub.data" (default
+// stubs/data); every answer is computed from that data and what the app sends. One-time codes
+// that the real servers send by SMS are printed to standard output instead.
 package stubserver;
 
 import com.google.gson.JsonElement;
@@ -18,29 +25,19 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/**
- * Stands in for the two servers the app talks to and that can't be reached here: the marketplace
- * API (https://api.marketplace.example/...) and the chat server (https://chat.marketplace.example/...).
- * The app sends both hosts to the address in the system property "api.base", keeping path and
- * query, so this one server on one loopback port answers both hosts' paths.
- *
- * Data is held in memory, loaded at start from the JSON files in the folder named by the system
- * property "stub.data" (default "stubs/data" under the working directory); every answer is
- * computed from that data and from what the app sent. One-time codes that the real servers send
- * by SMS are printed to standard output instead (and kept for tests: lastOtp).
- */
 public class StubServer {
 
     private final Store store;
     private final List<Route> routes = new ArrayList<>();
     private HttpServer http;
     private ExecutorService executor;
-    private final Map<String, Integer> hits = new java.util.concurrent.ConcurrentHashMap<>();
+    private final Map<String, Integer> hits = new ConcurrentHashMap<>();
 
     private StubServer() {
         store = new Store(System.getProperty("stub.data", "stubs/data"));
@@ -292,14 +289,10 @@ public class StubServer {
             return json;
         }
 
-        /** A string value of the JSON body under the first of the names present, or null. */
-        String str(String... names) {
-            for (String name : names) {
-                JsonElement e = json().get(name);
-                if (e != null && !e.isJsonNull() && e.isJsonPrimitive())
-                    return e.getAsString();
-            }
-            return null;
+        /** A string value of the JSON body, or null. */
+        String str(String name) {
+            JsonElement e = json().get(name);
+            return e != null && !e.isJsonNull() && e.isJsonPrimitive() ? e.getAsString() : null;
         }
 
         /** The signed-in user, from any Authorization header ("Bearer TOKEN" or the bare token); or null. */

@@ -1,6 +1,6 @@
 // Stand-in for Matisse (com.zhihu.matisse), an image-picker library that is not available to this
 // build. Only the members the app calls exist. It is not the library: the picking is done by the
-// system picker (ACTION_GET_CONTENT for images), so the styling options are kept but have no effect.
+// system picker (ACTION_GET_CONTENT for images), so the styling options have no effect.
 package com.zhihu.matisse;
 
 import android.content.ClipData;
@@ -68,13 +68,6 @@ public final class Matisse {
         private final Matisse matisse;
         private final Set<MimeType> mimeTypes;
         private int maxSelectable = 1;
-        private boolean countable;
-        private int themeId;
-        private float thumbnailScale;
-        private boolean capture;
-        private CaptureStrategy captureStrategy;
-        private boolean showPreview;
-        private GlideEngine imageEngine;
 
         SelectionCreator(Matisse matisse, Set<MimeType> mimeTypes) {
             this.matisse = matisse;
@@ -82,7 +75,6 @@ public final class Matisse {
         }
 
         public SelectionCreator countable(boolean countable) {
-            this.countable = countable;
             return this;
         }
 
@@ -92,32 +84,26 @@ public final class Matisse {
         }
 
         public SelectionCreator theme(int themeId) {
-            this.themeId = themeId;
             return this;
         }
 
         public SelectionCreator thumbnailScale(float scale) {
-            this.thumbnailScale = scale;
             return this;
         }
 
         public SelectionCreator capture(boolean enable) {
-            this.capture = enable;
             return this;
         }
 
         public SelectionCreator captureStrategy(CaptureStrategy captureStrategy) {
-            this.captureStrategy = captureStrategy;
             return this;
         }
 
         public SelectionCreator showPreview(boolean showPreview) {
-            this.showPreview = showPreview;
             return this;
         }
 
         public SelectionCreator imageEngine(GlideEngine imageEngine) {
-            this.imageEngine = imageEngine;
             return this;
         }
 

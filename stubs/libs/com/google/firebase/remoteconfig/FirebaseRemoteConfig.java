@@ -19,6 +19,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 public class FirebaseRemoteConfig {
@@ -26,7 +27,6 @@ public class FirebaseRemoteConfig {
     private static FirebaseRemoteConfig instance;
 
     private volatile Map<String, String> activatedValues = new HashMap<>();
-    private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
 
     private FirebaseRemoteConfig() {
     }
@@ -38,10 +38,9 @@ public class FirebaseRemoteConfig {
     }
 
     /**
-     * Keeps the settings; the fetch interval is not applied, every fetch goes to the server.
+     * The fetch interval is not applied: every fetch goes to the server.
      */
     public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
-        this.settings = settings;
         return Tasks.forResult(null);
     }
 
@@ -115,7 +114,7 @@ public class FirebaseRemoteConfig {
         String value = activatedValues.get(key);
         if (value == null)
             return false;
-        switch (value.trim().toLowerCase(java.util.Locale.ROOT)) {
+        switch (value.trim().toLowerCase(Locale.ROOT)) {
             case "true":
             case "1":
             case "t":

@@ -3,6 +3,7 @@ package bd.com.evaly.ebazar;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -18,6 +19,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -37,9 +39,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -80,7 +83,7 @@ public class AppLauncher {
     private final List<Notification> notificationsSeen = new ArrayList<>();
 
     public static void main(String[] args) throws Exception {
-        StubServer server = StubServer.start(Integer.getInteger("stub.port", 0));
+        StubServer server = StubServer.start(0);
         System.setProperty("api.base", server.base());
         System.out.println("== stub server at " + server.base());
         Result r = new JUnitCore().run(AppLauncher.class);
@@ -388,11 +391,11 @@ public class AppLauncher {
         Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(bundle));
     }
 
+    /** Prints each toast shown since the last call, in order (the shadow keeps a toast's text). */
     private void printToasts() {
-        if (ShadowToast.shownToastCount() > toastsSeen) {
-            System.out.println("== toast: " + ShadowToast.getTextOfLatestToast());
-            toastsSeen = ShadowToast.shownToastCount();
-        }
+        List<Toast> shown = shadowOf((Application) ApplicationProvider.getApplicationContext()).getShownToasts();
+        for (; toastsSeen < shown.size(); toastsSeen++)
+            System.out.println("== toast: " + ReflectionHelpers.getField(Shadow.extract(shown.get(toastsSeen)), "text"));
     }
 
     private void printNotifications() {

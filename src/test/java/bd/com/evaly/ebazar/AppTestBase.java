@@ -5,8 +5,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
@@ -20,8 +30,11 @@ import org.robolectric.android.controller.ActivityController;
 import com.google.gson.JsonObject;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.HashMap;
+import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import bd.com.evaly.ebazar.data.room.AppDatabase;
 import bd.com.evaly.ebazar.manager.CredentialManager;
@@ -127,21 +140,52 @@ public abstract class AppTestBase {
     }
 
     protected static String text(View root, int id) {
-        return ((android.widget.TextView) root.findViewById(id)).getText().toString();
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    protected static void click(View root, int id) {
+        root.findViewById(id).performClick();
+        settle();
+    }
+
+    protected static void type(View root, int id, String text) {
+        ((EditText) root.findViewById(id)).setText(text);
+    }
+
+    /** Clicks the view showing the text, or its nearest clickable parent, as a finger would. */
+    protected static void click(View root, String text) {
+        View v = withText(root, text);
+        while (!v.isClickable()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        settle();
+    }
+
+    /**
+     * Runs frames for longer than the drawer's slide lasts, as the screen would: each frame's draw
+     * pass lets the slide step on (DrawerLayout moves its drawer in computeScroll).
+     */
+    protected static void frames(Activity activity) {
+        DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            drawer.computeScroll();
+        }
     }
 
     /** The shown view under root whose text is exactly this, or null. */
-    protected static android.widget.TextView withText(View root, String text) {
+    protected static TextView withText(View root, String text) {
         if (root.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (root instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) root).getText())) {
-            return (android.widget.TextView) root;
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
         }
-        if (root instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) root;
+        if (root instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) root;
             for (int i = 0; i < g.getChildCount(); i++) {
-                android.widget.TextView found = withText(g.getChildAt(i), text);
+                TextView found = withText(g.getChildAt(i), text);
                 if (found != null) {
                     return found;
                 }
@@ -154,17 +198,17 @@ public abstract class AppTestBase {
      * Navigates the main screen's nav host as the app's own clicks do and returns the fragment now
      * shown (the sheet, for a dialog destination).
      */
-    protected static androidx.fragment.app.Fragment navigate(androidx.fragment.app.FragmentActivity activity,
-                                                            int destination, android.os.Bundle args) {
-        androidx.navigation.Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(destination, args);
+    protected static Fragment navigate(FragmentActivity activity,
+                                                            int destination, Bundle args) {
+        Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(destination, args);
         settle();
-        java.util.List<androidx.fragment.app.Fragment> shown = activity.getSupportFragmentManager()
+        List<Fragment> shown = activity.getSupportFragmentManager()
                 .findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getFragments();
         return shown.get(shown.size() - 1);
     }
 
     /** The row of the list that shows this text somewhere in it, or null. */
-    protected static View row(androidx.recyclerview.widget.RecyclerView list, String text) {
+    protected static View row(RecyclerView list, String text) {
         View v = withText(list, text);
         while (v != null && v.getParent() != list) {
             v = (View) v.getParent();
@@ -177,7 +221,7 @@ public abstract class AppTestBase {
      * for the state a test sets up (an order placed, a step the other party took).
      */
     @SuppressWarnings("unchecked")
-    protected static <T> T call(java.util.function.Consumer<ResponseListenerAuth<T, String>> request) {
+    protected static <T> T call(Consumer<ResponseListenerAuth<T, String>> request) {
         Object[] answer = new Object[1];
         request.accept(new ResponseListenerAuth<T, String>() {
             @Override

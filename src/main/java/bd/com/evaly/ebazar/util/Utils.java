@@ -10,6 +10,7 @@ import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
@@ -101,13 +102,13 @@ public class Utils {
         if (offset != null)
             timeZone = TimeZone.getTimeZone(offset.equals("Z") ? "GMT" : "GMT" + offset);
 
-        java.util.Calendar calendar = java.util.Calendar.getInstance(timeZone, Locale.ENGLISH);
+        Calendar calendar = Calendar.getInstance(timeZone, Locale.ENGLISH);
         calendar.clear();
         calendar.set(Integer.parseInt(m.group(1)), Integer.parseInt(m.group(2)) - 1, Integer.parseInt(m.group(3)),
                 m.group(4) == null ? 0 : Integer.parseInt(m.group(4)),
                 m.group(5) == null ? 0 : Integer.parseInt(m.group(5)),
                 m.group(6) == null ? 0 : Integer.parseInt(m.group(6)));
-        calendar.set(java.util.Calendar.MILLISECOND, Integer.parseInt(fraction.substring(0, 3)));
+        calendar.set(Calendar.MILLISECOND, Integer.parseInt(fraction.substring(0, 3)));
         return calendar.getTime();
     }
 

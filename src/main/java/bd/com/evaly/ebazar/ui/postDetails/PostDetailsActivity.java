@@ -294,7 +294,7 @@ public class PostDetailsActivity extends BaseActivity {
             wishListItem.setProductSlug(model.getSlug());
             shareURL += model.getSlug();
 
-            if (model.isNegotiable())
+            if (model.isIsNegotiable())
                 binding.isNegotiable.setText(String.format("(%s)", getString(R.string.negotiable)));
             else
                 binding.isNegotiable.setText(String.format("(%s)", getString(R.string.fixed)));

@@ -1,7 +1,5 @@
 package bd.com.evaly.ebazar.ui.auth;
 
-import static bd.com.evaly.ebazar.ui.auth.SignUpTest.click;
-import static bd.com.evaly.ebazar.ui.auth.SignUpTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

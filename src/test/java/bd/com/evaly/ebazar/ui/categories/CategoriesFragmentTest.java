@@ -139,14 +139,4 @@ public class CategoriesFragmentTest extends AppTestBase {
         }
         return out;
     }
-
-    /** Clicks the view showing the text, or its nearest clickable parent, as a finger would. */
-    private static void click(View root, String text) {
-        View v = withText(root, text);
-        while (!v.isClickable()) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        settle();
-    }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.navigation.NavController;
@@ -164,15 +163,5 @@ public class HomeFragmentTest extends AppTestBase {
             list.scrollBy(0, list.getHeight());
             settle();
         }
-    }
-
-    /** Clicks the view showing the text, or its nearest clickable parent, as a finger would. */
-    private static void click(View root, String text) {
-        View v = withText(root, text);
-        while (!v.isClickable()) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        settle();
     }
 }

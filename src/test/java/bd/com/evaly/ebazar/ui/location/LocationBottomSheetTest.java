@@ -95,14 +95,4 @@ public class LocationBottomSheetTest extends AppTestBase {
                 .getChildFragmentManager().getFragments();
         return shown.get(shown.size() - 1);
     }
-
-    /** Taps the row that shows this text, as a person would. */
-    private static void click(View root, String text) {
-        View v = withText(root, text);
-        while (!v.isClickable()) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        settle();
-    }
 }

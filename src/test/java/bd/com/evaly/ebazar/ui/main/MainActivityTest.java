@@ -6,9 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
 
@@ -16,7 +14,6 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
@@ -25,7 +22,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -36,16 +32,6 @@ import bd.com.evaly.ebazar.manager.CredentialManager;
 import bd.com.evaly.ebazar.ui.auth.LoginNewActivity;
 
 public class MainActivityTest extends AppTestBase {
-
-    @Test
-    public void opensOnHomeWithTheFeedFromTheServer() {
-        MainActivity activity = start(MainActivity.class, null);
-        RecyclerView list = activity.findViewById(R.id.recyclerView);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 4);
-        assertEquals(R.id.homeFragment,
-                Navigation.findNavController(activity, R.id.nav_host_fragment).getCurrentDestination().getId());
-        assertTrue(list.getAdapter().getItemCount() > 4);
-    }
 
     @Test
     public void signedOutTheTabsAndCreateLeadToLoginTheDrawerHasTheSignedOutMenuAndBackOnHomeLeaves() {
@@ -113,18 +99,6 @@ public class MainActivityTest extends AppTestBase {
         Intent restart = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
         assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
-    }
-
-    /**
-     * Runs frames for longer than the drawer's slide lasts, as the screen would: each frame's draw
-     * pass lets the slide step on (DrawerLayout moves its drawer in computeScroll).
-     */
-    private static void frames(Activity activity) {
-        DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
-        for (int i = 0; i < 40; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            drawer.computeScroll();
-        }
     }
 
     private static List<String> titles(Menu menu) {

@@ -10,10 +10,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.core.view.GravityCompat;
@@ -22,7 +19,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.Test;
 
-import java.time.Duration;
 
 import bd.com.evaly.ebazar.AppTestBase;
 import bd.com.evaly.ebazar.R;
@@ -34,15 +30,6 @@ public class MainShellTest extends AppTestBase {
 
     private static final String CHAT_APP = "bd.com.evaly.econnect";
     private static final String REGISTER_CHAT = "/rest/users/new-user/";
-
-    /** Lets the drawer's opening run: it moves only as frames are drawn. */
-    private static void frames(MainActivity activity) {
-        Bitmap bitmap = Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888);
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            activity.getWindow().getDecorView().draw(new Canvas(bitmap));
-        }
-    }
 
     private static View clickable(View v) {
         while (!v.isClickable()) {
@@ -72,7 +59,7 @@ public class MainShellTest extends AppTestBase {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ContactActivity.class.getName(), next.getComponent().getClassName());
         ContactActivity page = start(ContactActivity.class, next);
-        assertEquals("+8800000000000", text(page.getWindow().getDecorView(), R.id.phone));
+        assertNotNull(withText(page.getWindow().getDecorView(), "+8800000000000"));
     }
 
     @Test

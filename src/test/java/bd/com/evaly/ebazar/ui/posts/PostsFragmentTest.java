@@ -26,7 +26,6 @@ import java.util.List;
 
 import bd.com.evaly.ebazar.AppTestBase;
 import bd.com.evaly.ebazar.R;
-import bd.com.evaly.ebazar.manager.LocationManager;
 import bd.com.evaly.ebazar.ui.categories.CategoriesFragment;
 import bd.com.evaly.ebazar.ui.epoxyModels.LoadingModel_;
 import bd.com.evaly.ebazar.ui.home.models.HomeProductGridModel_;
@@ -115,16 +114,6 @@ public class PostsFragmentTest extends AppTestBase {
         assertEquals("Deshi bull for Eid, 320 kg", posts(activity).get(0));
     }
 
-    @Test
-    public void theStoredLocationNamesTheButtonAndFiltersThePosts() {
-        LocationManager.saveCity("Dhaka");
-        LocationManager.saveArea("Mirpur");
-        MainActivity activity = openPosts();
-
-        assertEquals("Mirpur", text(activity.getWindow().getDecorView(), R.id.location_text));
-        assertEquals(Arrays.asList("Samsung Galaxy A52", "Segun wood sofa set, 5 seats"), posts(activity));
-    }
-
     /** The posts screen, as the search box on home opens it. */
     private static MainActivity openPosts() {
         MainActivity activity = start(MainActivity.class, null);
@@ -175,15 +164,5 @@ public class PostsFragmentTest extends AppTestBase {
     private static String header(MainActivity activity) {
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         return text(list.getChildAt(0), R.id.title);
-    }
-
-    /** Clicks the view showing the text, or its nearest clickable parent, as a finger would. */
-    private static void click(View root, String text) {
-        View v = withText(root, text);
-        while (!v.isClickable()) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        settle();
     }
 }

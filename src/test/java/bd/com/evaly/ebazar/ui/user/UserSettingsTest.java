@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -181,14 +180,5 @@ public class UserSettingsTest extends AppTestBase {
     private static void click(Fragment sheet, int id) {
         sheet.getView().findViewById(id).performClick();
         settle();
-    }
-
-    private static void click(View root, int id) {
-        root.findViewById(id).performClick();
-        settle();
-    }
-
-    private static void type(View root, int id, String text) {
-        ((EditText) root.findViewById(id)).setText(text);
     }
 }

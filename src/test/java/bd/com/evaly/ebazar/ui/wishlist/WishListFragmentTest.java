@@ -78,6 +78,7 @@ public class WishListFragmentTest extends AppTestBase {
     private static void favourite(String... slugs) {
         for (String slug : slugs) {
             CommonDataResponse<String> added = call(l -> eBazarApiHelper.favoritePost(slug, true, l));
+            assertEquals(true, added.getSuccess());
         }
     }
 

@@ -112,6 +112,10 @@ public class PostItemModel implements Serializable {
         return negotiable;
     }
 
+    public boolean isIsNegotiable() {
+        return negotiable;
+    }
+
     public boolean isPayWithEvaly() {
         return payWithEvaly;
     }
