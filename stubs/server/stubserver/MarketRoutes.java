@@ -440,11 +440,7 @@ class MarketRoutes {
         data.addProperty("count", slugs.size());
         data.add("user", s.publicUser(u));
         data.add("posts", posts);
-        JsonObject o = new JsonObject();
-        o.addProperty("success", true);
-        o.addProperty("message", "Favourites");
-        o.add("data", data);
-        return Res.json(200, o);
+        return Res.data(200, "Favourites", data, null);
     }
 
     // ---- orders ----
@@ -609,11 +605,7 @@ class MarketRoutes {
         if (!o.paymentStatus.equals("paid"))
             throw new HttpError(400, "A refund can be requested only for a paid order");
         o.paymentStatus = "refund_requested";
-        JsonObject h = new JsonObject();
-        h.addProperty("date", Store.iso(System.currentTimeMillis()));
-        h.addProperty("order_status", "refund_requested");
-        h.add("note", null);
-        o.histories.add(h);
+        s.log(o, "refund_requested", null);
         s.notify(o.seller, "order_details_seller", o.invoice, "The buyer asked for a refund of order #" + o.invoice);
         return Res.data(201, "Your refund request is received", null, null);
     }

@@ -24,6 +24,7 @@ import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HexFormat;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -272,8 +273,14 @@ class Store {
         return o.proposedPrice > 0 ? o.proposedPrice : o.orderTimePrice;
     }
 
+    /** Moves the order to this status and adds the step to its timeline. */
     void history(Order o, String status, String note) {
         o.orderStatus = status;
+        log(o, status, note);
+    }
+
+    /** Adds a step to the order's timeline without changing its status. */
+    void log(Order o, String status, String note) {
         JsonObject h = new JsonObject();
         h.addProperty("date", iso(System.currentTimeMillis()));
         h.addProperty("order_status", status);
@@ -317,10 +324,7 @@ class Store {
     String token() {
         byte[] bytes = new byte[24];
         random.nextBytes(bytes);
-        StringBuilder sb = new StringBuilder();
-        for (byte b : bytes)
-            sb.append(String.format("%02x", b));
-        return sb.toString();
+        return HexFormat.of().formatHex(bytes);
     }
 
     /** The SMS stand-in: keeps the code for tests and prints the message. */

@@ -13,7 +13,10 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
+import okhttp3.MediaType;
+import okhttp3.MultipartReader;
+import okhttp3.ResponseBody;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -359,59 +362,32 @@ public class StubServer {
 
     // ---- multipart (image upload) ----
 
-    /** A part of a multipart/form-data body: its name, file name, content type and bytes. */
+    /** A part of a multipart/form-data body: its name, content type and bytes. */
     static class Part {
-        String name, fileName, type;
+        String name, type;
         byte[] data;
     }
 
+    /** The parts of a multipart body, read by OkHttp's MultipartReader; none for any other body. */
     static List<Part> multipart(Req req) {
         List<Part> parts = new ArrayList<>();
-        if (req.contentType == null || !req.contentType.toLowerCase().startsWith("multipart/"))
+        MediaType type = req.contentType == null ? null : MediaType.parse(req.contentType);
+        if (type == null || !type.type().equals("multipart") || type.parameter("boundary") == null)
             return parts;
-        Matcher bm = Pattern.compile("boundary=\"?([^\";]+)\"?").matcher(req.contentType);
-        if (!bm.find())
-            return parts;
-        byte[] delimiter = ("--" + bm.group(1)).getBytes(StandardCharsets.ISO_8859_1);
-        byte[] body = req.body;
-        int pos = indexOf(body, delimiter, 0);
-        while (pos >= 0) {
-            int start = pos + delimiter.length;
-            if (start + 1 < body.length && body[start] == '-' && body[start + 1] == '-')
-                break;
-            start += 2; // CRLF after the delimiter
-            int next = indexOf(body, delimiter, start);
-            if (next < 0)
-                break;
-            int headerEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), start);
-            if (headerEnd < 0 || headerEnd > next)
-                break;
-            String headers = new String(body, start, headerEnd - start, StandardCharsets.UTF_8);
-            Part part = new Part();
-            Matcher n = Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
-            part.name = n.find() ? n.group(1) : null;
-            Matcher f = Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
-            part.fileName = f.find() ? f.group(1) : null;
-            Matcher t = Pattern.compile("(?im)^content-type:\\s*(\\S+)").matcher(headers);
-            part.type = t.find() ? t.group(1) : "application/octet-stream";
-            int dataEnd = next - 2; // CRLF before the next delimiter
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            out.write(body, headerEnd + 4, Math.max(0, dataEnd - headerEnd - 4));
-            part.data = out.toByteArray();
-            parts.add(part);
-            pos = next;
+        try (MultipartReader reader = new MultipartReader(ResponseBody.create(req.body, type))) {
+            MultipartReader.Part p;
+            while ((p = reader.nextPart()) != null) {
+                Part part = new Part();
+                Matcher n = Pattern.compile("name=\"([^\"]*)\"").matcher(String.valueOf(p.headers().get("Content-Disposition")));
+                part.name = n.find() ? n.group(1) : null;
+                String partType = p.headers().get("Content-Type");
+                part.type = partType != null ? partType : "application/octet-stream";
+                part.data = p.body().readByteArray();
+                parts.add(part);
+            }
+        } catch (IOException e) {
+            throw new HttpError(400, "Malformed multipart body: " + e.getMessage());
         }
         return parts;
-    }
-
-    private static int indexOf(byte[] data, byte[] pattern, int from) {
-        outer:
-        for (int i = Math.max(0, from); i <= data.length - pattern.length; i++) {
-            for (int j = 0; j < pattern.length; j++)
-                if (data[i + j] != pattern[j])
-                    continue outer;
-            return i;
-        }
-        return -1;
     }
 }
