@@ -2,6 +2,10 @@ package bd.com.evaly.ebazar.util;
 
 import android.widget.Toast;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
+import bd.com.evaly.ebazar.R;
 import bd.com.evaly.ebazar.controller.AppController;
 
 /**
@@ -22,5 +26,21 @@ public class ToastUtils {
 
     public static void show(int resId) {
         Toast.makeText(AppController.getmContext(), resId, Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * Shows the "message" of the server's error answer, or a general error when there is none.
+     */
+    public static void showServerMessage(String errorBody) {
+        try {
+            JsonElement json = JsonParser.parseString(errorBody);
+            if (json.isJsonObject() && json.getAsJsonObject().has("message")
+                    && !json.getAsJsonObject().get("message").isJsonNull()) {
+                show(json.getAsJsonObject().get("message").getAsString());
+                return;
+            }
+        } catch (Exception ignored) {
+        }
+        show(R.string.something_wrong);
     }
 }

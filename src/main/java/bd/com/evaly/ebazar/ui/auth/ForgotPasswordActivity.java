@@ -15,9 +15,7 @@ import bd.com.evaly.ebazar.ui.base.BaseActivity;
 import bd.com.evaly.ebazar.util.ToastUtils;
 import bd.com.evaly.ebazar.util.ViewDialog;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.util.HashMap;
 
@@ -75,7 +73,7 @@ public class ForgotPasswordActivity extends BaseActivity {
             public void onFailed(String error, int statusCode) {
                 if (viewDialog.isShowing())
                     viewDialog.hideDialog();
-                showServerMessage(error);
+                ToastUtils.showServerMessage(error);
             }
 
             @Override
@@ -97,21 +95,5 @@ public class ForgotPasswordActivity extends BaseActivity {
         if (!data.has("request_id") || data.get("request_id").isJsonNull())
             return null;
         return data.get("request_id").getAsString();
-    }
-
-    /**
-     * Shows the "message" of the server's error answer, or a general error when there is none.
-     */
-    private static void showServerMessage(String errorBody) {
-        try {
-            JsonElement json = JsonParser.parseString(errorBody);
-            if (json.isJsonObject() && json.getAsJsonObject().has("message")
-                    && !json.getAsJsonObject().get("message").isJsonNull()) {
-                ToastUtils.show(json.getAsJsonObject().get("message").getAsString());
-                return;
-            }
-        } catch (Exception ignored) {
-        }
-        ToastUtils.show(R.string.something_wrong);
     }
 }

@@ -13,9 +13,7 @@ import bd.com.evaly.ebazar.ui.base.BaseActivity;
 import bd.com.evaly.ebazar.util.ToastUtils;
 import bd.com.evaly.ebazar.util.ViewDialog;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.util.HashMap;
 
@@ -82,7 +80,7 @@ public class ChangePasswordActivity extends BaseActivity {
             public void onFailed(String error, int statusCode) {
                 if (viewDialog.isShowing())
                     viewDialog.hideDialog();
-                showServerMessage(error);
+                ToastUtils.showServerMessage(error);
             }
 
             @Override
@@ -96,22 +94,5 @@ public class ChangePasswordActivity extends BaseActivity {
                 ToastUtils.show(R.string.you_need_to_login_first);
             }
         });
-    }
-
-    /**
-     * Shows the "message" of the server's error answer (for example that the current password is
-     * wrong), or a general error when there is none.
-     */
-    private static void showServerMessage(String errorBody) {
-        try {
-            JsonElement json = JsonParser.parseString(errorBody);
-            if (json.isJsonObject() && json.getAsJsonObject().has("message")
-                    && !json.getAsJsonObject().get("message").isJsonNull()) {
-                ToastUtils.show(json.getAsJsonObject().get("message").getAsString());
-                return;
-            }
-        } catch (Exception ignored) {
-        }
-        ToastUtils.show(R.string.something_wrong);
     }
 }
