@@ -75,7 +75,6 @@ public class MainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityMainBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        setupDrawerMenu();
 
         viewModel = new ViewModelProvider(this).get(MainViewModel.class);
         checkForAutoLogin();
