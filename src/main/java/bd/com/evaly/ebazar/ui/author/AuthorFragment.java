@@ -96,7 +96,7 @@ public class AuthorFragment extends BottomSheetDialogFragment {
                         pastVisiblesItems = firstVisibleItems[0];
                     }
 
-                    if (!isLoading && (visibleItemCount + pastVisiblesItems) >= totalItemCount) {
+                    if (!isLoading && viewModel.hasMore() && (visibleItemCount + pastVisiblesItems) >= totalItemCount) {
                         isLoading = true;
                         controller.setLoadingMore(true);
                         viewModel.loadPosts();

@@ -24,31 +24,19 @@ public class AuthorViewModel extends ViewModel {
     private List<PostItemModel> postArrayList = new ArrayList<>();
     private String userId;
     private int currentPage = 1;
-    private boolean allLoaded = false;
+    private int totalCount = 0;
 
-    /**
-     * Once every ad is held, no request is made; the same list is emitted again so the screen
-     * stops showing its loader.
-     */
     public void loadPosts() {
-
-        if (allLoaded) {
-            postsList.setValue(postArrayList);
-            return;
-        }
 
         eBazarApiHelper.getUserPosts(userId, currentPage, new ResponseListenerAuth<UserAdsResponse, String>() {
             @Override
             public void onDataFetched(UserAdsResponse response, int statusCode) {
                 user.setValue(response.getUser());
 
+                totalCount = response.getCount();
                 postArrayList.addAll(response.getPosts());
                 postsList.setValue(postArrayList);
-
-                if (postArrayList.size() < response.getCount())
-                    currentPage++;
-                else
-                    allLoaded = true;
+                currentPage++;
             }
 
             @Override
@@ -61,6 +49,13 @@ public class AuthorViewModel extends ViewModel {
 
             }
         });
+    }
+
+    /**
+     * True while the server holds more of the seller's ads than have been loaded.
+     */
+    public boolean hasMore() {
+        return postArrayList.size() < totalCount;
     }
 
     public String getUserId() {
