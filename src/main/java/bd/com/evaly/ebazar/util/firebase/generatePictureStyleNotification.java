@@ -6,7 +6,6 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.AsyncTask;
@@ -15,18 +14,14 @@ import android.os.Build;
 import androidx.core.app.NotificationCompat;
 import androidx.navigation.NavDeepLinkBuilder;
 
+import com.bumptech.glide.Glide;
+
 import bd.com.evaly.ebazar.R;
-import bd.com.evaly.ebazar.rest.ApiClient;
-
-import java.io.InputStream;
-
-import okhttp3.Request;
-import okhttp3.Response;
 
 /**
- * Background task for an image push message: downloads the image, then posts a notification with
- * the picture expanded under the title and body. Tapping it opens pageUrl when that is a web
- * address, the home screen otherwise. Without an image the notification is posted as plain text.
+ * Background task for an image push message: loads the image with Glide, then posts a
+ * notification with the picture expanded under the title and body. Tapping it opens pageUrl when
+ * that is a web address, the home screen otherwise. Without an image the notification is posted as plain text.
  */
 public class generatePictureStyleNotification extends AsyncTask<String, Void, Bitmap> {
 
@@ -50,13 +45,7 @@ public class generatePictureStyleNotification extends AsyncTask<String, Void, Bi
             return null;
 
         try {
-            Request request = new Request.Builder().url(imageUrl).build();
-            try (Response response = ApiClient.getUnsafeOkHttpClient().newCall(request).execute()) {
-                if (!response.isSuccessful() || response.body() == null)
-                    return null;
-                InputStream in = response.body().byteStream();
-                return BitmapFactory.decodeStream(in);
-            }
+            return Glide.with(context).asBitmap().load(imageUrl).submit().get();
         } catch (Exception e) {
             e.printStackTrace();
             return null;
