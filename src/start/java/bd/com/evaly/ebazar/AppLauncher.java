@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -279,7 +278,7 @@ public class AppLauncher {
                     ActivityController<? extends Activity> c = stack.remove(i);
                     if (i == stack.size() && i > 0) {
                         Activity below = stack.get(i - 1).get();
-                        deliverResult(below, f, shadowOf(f));
+                        deliverResult(below, f);
                         c.pause().stop().destroy();
                         stack.get(i - 1).resume();
                     } else {
@@ -301,10 +300,11 @@ public class AppLauncher {
 
     private final List<Object[]> resultRequests = new ArrayList<>();
 
-    private void deliverResult(Activity below, Activity finished, ShadowActivity sf) {
+    private void deliverResult(Activity below, Activity finished) {
         for (Object[] r : resultRequests) {
             if (r[0] == finished) {
-                shadowOf(below).receiveResult((Intent) r[1], sf.getResultCode(), sf.getResultIntent());
+                shadowOf(below).receiveResult((Intent) r[1], shadowOf(finished).getResultCode(),
+                        shadowOf(finished).getResultIntent());
                 resultRequests.remove(r);
                 return;
             }
@@ -339,22 +339,8 @@ public class AppLauncher {
             return;
         }
         ShadowActivity.IntentForResult req = pendingPermissions.remove(0);
-        String[] names = req.intent.getStringArrayExtra(PERMISSION_NAMES);
-        int[] results = new int[names.length];
-        Arrays.fill(results, allow ? android.content.pm.PackageManager.PERMISSION_GRANTED
-                : android.content.pm.PackageManager.PERMISSION_DENIED);
-        if (allow) {
-            shadowOf(top().getApplication()).grantPermissions(names);
-        }
         // back through the activity's result dispatch, as the system answers (it also ends the request)
-        Intent answer = new Intent().putExtra(PERMISSION_NAMES, names)
-                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
-        org.robolectric.util.ReflectionHelpers.callInstanceMethod(Activity.class, top(), "dispatchActivityResult",
-                org.robolectric.util.ReflectionHelpers.ClassParameter.from(String.class, "@android:requestPermissions:"),
-                org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, req.requestCode),
-                org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, Activity.RESULT_OK),
-                org.robolectric.util.ReflectionHelpers.ClassParameter.from(Intent.class, answer),
-                org.robolectric.util.ReflectionHelpers.ClassParameter.from(String.class, "permission answered"));
+        AppTestBase.answerPermissions(top(), req.requestCode, req.intent.getStringArrayExtra(PERMISSION_NAMES), allow);
     }
 
     private void pick(String[] files) {
@@ -363,20 +349,11 @@ public class AppLauncher {
             return;
         }
         ShadowActivity.IntentForResult req = pendingPicks.remove(0);
-        Intent data = new Intent();
-        List<Uri> uris = new ArrayList<>();
-        for (String f : files) {
-            uris.add(Uri.fromFile(new File(f).getAbsoluteFile()));
+        File[] picked = new File[files.length];
+        for (int i = 0; i < files.length; i++) {
+            picked[i] = new File(files[i]).getAbsoluteFile();
         }
-        data.setData(uris.get(0));
-        if (uris.size() > 1) {
-            android.content.ClipData clip = android.content.ClipData.newRawUri("images", uris.get(0));
-            for (int i = 1; i < uris.size(); i++) {
-                clip.addItem(new android.content.ClipData.Item(uris.get(i)));
-            }
-            data.setClipData(clip);
-        }
-        shadowOf(top()).receiveResult(req.intent, Activity.RESULT_OK, data);
+        shadowOf(top()).receiveResult(req.intent, Activity.RESULT_OK, AppTestBase.picked(picked));
     }
 
     /** Delivers a data message to MyFirebaseMessagingService as Firebase would. */

@@ -4,7 +4,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipData;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -12,11 +18,14 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
@@ -26,11 +35,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import com.google.gson.JsonObject;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -41,9 +55,12 @@ import bd.com.evaly.ebazar.manager.CredentialManager;
 import bd.com.evaly.ebazar.listener.ResponseListener;
 import bd.com.evaly.ebazar.listener.ResponseListenerAuth;
 import bd.com.evaly.ebazar.models.CommonDataResponse;
+import bd.com.evaly.ebazar.models.ebazar.post.PostItemModel;
 import bd.com.evaly.ebazar.models.user.UserModel;
 import bd.com.evaly.ebazar.rest.ApiClient;
 import bd.com.evaly.ebazar.rest.apiHelper.AuthApiHelper;
+import bd.com.evaly.ebazar.rest.apiHelper.eBazarApiHelper;
+import bd.com.evaly.ebazar.ui.postDetails.PostDetailsActivity;
 import stubserver.StubServer;
 
 /**
@@ -133,10 +150,15 @@ public abstract class AppTestBase {
     }
 
     protected static <T extends Activity> T start(Class<T> c, Intent intent) {
+        return launch(c, intent).get();
+    }
+
+    /** Starts the activity and lets it settle; its controller, for a test that pauses or resumes it. */
+    protected static <T extends Activity> ActivityController<T> launch(Class<T> c, Intent intent) {
         ActivityController<T> controller = intent == null ? Robolectric.buildActivity(c) : Robolectric.buildActivity(c, intent);
-        T activity = controller.setup().get();
+        controller.setup();
         settle();
-        return activity;
+        return controller;
     }
 
     protected static String text(View root, int id) {
@@ -194,17 +216,56 @@ public abstract class AppTestBase {
         return null;
     }
 
+    /** The main screen's navigation, as the app's own clicks use it. */
+    protected static NavController nav(FragmentActivity activity) {
+        return Navigation.findNavController(activity, R.id.nav_host_fragment);
+    }
+
+    /** The fragment shown on top in the main screen's nav host (the sheet, for a dialog destination). */
+    protected static Fragment top(FragmentActivity activity) {
+        List<Fragment> shown = activity.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getFragments();
+        return shown.get(shown.size() - 1);
+    }
+
     /**
      * Navigates the main screen's nav host as the app's own clicks do and returns the fragment now
      * shown (the sheet, for a dialog destination).
      */
-    protected static Fragment navigate(FragmentActivity activity,
-                                                            int destination, Bundle args) {
-        Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(destination, args);
+    protected static Fragment navigate(FragmentActivity activity, int destination, Bundle args) {
+        nav(activity).navigate(destination, args);
         settle();
-        List<Fragment> shown = activity.getSupportFragmentManager()
-                .findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getFragments();
-        return shown.get(shown.size() - 1);
+        return top(activity);
+    }
+
+    /** The details screen of the ad with this slug, as a tap on the ad opens it. */
+    protected static PostDetailsActivity openPost(String slug) {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), PostDetailsActivity.class);
+        intent.putExtra("slug", slug);
+        return start(PostDetailsActivity.class, intent);
+    }
+
+    /** Makes an app on the device answer this intent, so that starting it no longer fails. */
+    protected static void answer(Intent intent, String packageName) {
+        ResolveInfo info = new ResolveInfo();
+        info.activityInfo = new ActivityInfo();
+        info.activityInfo.packageName = packageName;
+        info.activityInfo.name = packageName + ".MainActivity";
+        shadowOf(ApplicationProvider.getApplicationContext().getPackageManager()).addResolveInfoForIntent(intent, info);
+    }
+
+    /** Presses the positive button of the dialog shown last. */
+    protected static void yes() {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+    }
+
+    /** Scrolls the list a screen at a time until it can't go further (the feeds load their next page). */
+    protected static void scrollToEnd(RecyclerView list) {
+        for (int i = 0; i < 20 && list.canScrollVertically(1); i++) {
+            list.scrollBy(0, list.getHeight());
+            settle();
+        }
     }
 
     /** The row of the list that shows this text somewhere in it, or null. */
@@ -241,5 +302,57 @@ public abstract class AppTestBase {
         });
         waitFor(() -> answer[0] != null);
         return (T) answer[0];
+    }
+
+    /** The signed-in user orders the ad, through the app's own call; the invoice. */
+    protected static String placeOrder(String slug, String contact, String address) {
+        HashMap<String, String> body = new HashMap<>();
+        body.put("contact_number", contact);
+        body.put("customer_address", address);
+        CommonDataResponse<String> placed = call(l -> eBazarApiHelper.placeOrder(slug, body, l));
+        return placed.getData();
+    }
+
+    /** The signed-in user's ad with this title, as the server has it. */
+    protected static PostItemModel myAd(String title) {
+        CommonDataResponse<List<PostItemModel>> mine = call(l -> eBazarApiHelper.getMyPosts(1, l));
+        for (PostItemModel p : mine.getData()) {
+            if (p.getTitle().equals(title)) {
+                return p;
+            }
+        }
+        throw new AssertionError("no ad " + title);
+    }
+
+    /** Answers a permission request of the activity as the system's dialog does, through its result dispatch. */
+    protected static void answerPermissions(Activity activity, int requestCode, String[] names, boolean allow) {
+        int[] results = new int[names.length];
+        Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        if (allow) {
+            shadowOf(activity.getApplication()).grantPermissions(names);
+        }
+        Intent answer = new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
+        ReflectionHelpers.callInstanceMethod(Activity.class, activity, "dispatchActivityResult",
+                ClassParameter.from(String.class, "@android:requestPermissions:"),
+                ClassParameter.from(int.class, requestCode),
+                ClassParameter.from(int.class, Activity.RESULT_OK),
+                ClassParameter.from(Intent.class, answer),
+                ClassParameter.from(String.class, "permission answered"));
+    }
+
+    /** What the system picker returns for these files: the first as data, all of them as clip data. */
+    protected static Intent picked(File... files) {
+        Intent data = new Intent();
+        data.setData(Uri.fromFile(files[0]));
+        if (files.length > 1) {
+            ClipData clip = ClipData.newRawUri("photos", Uri.fromFile(files[0]));
+            for (int i = 1; i < files.length; i++) {
+                clip.addItem(new ClipData.Item(Uri.fromFile(files[i])));
+            }
+            data.setClipData(clip);
+        }
+        return data;
     }
 }

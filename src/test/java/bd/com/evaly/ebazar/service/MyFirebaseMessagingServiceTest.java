@@ -21,13 +21,10 @@ import com.google.firebase.messaging.RemoteMessage;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import java.util.HashMap;
 import java.util.List;
 
 import bd.com.evaly.ebazar.AppTestBase;
 import bd.com.evaly.ebazar.R;
-import bd.com.evaly.ebazar.models.CommonDataResponse;
-import bd.com.evaly.ebazar.rest.apiHelper.eBazarApiHelper;
 import bd.com.evaly.ebazar.ui.main.MainActivity;
 
 public class MyFirebaseMessagingServiceTest extends AppTestBase {
@@ -59,11 +56,7 @@ public class MyFirebaseMessagingServiceTest extends AppTestBase {
     @Test
     public void anOrderMessageBecomesANotificationThatOpensTheOrder() {
         signIn("01811000002", "buyer123");
-        HashMap<String, String> order = new HashMap<>();
-        order.put("contact_number", "01811000002");
-        order.put("customer_address", "House 5, Road 2, Dhaka");
-        String invoice = AppTestBase.<CommonDataResponse<String>>call(
-                l -> eBazarApiHelper.placeOrder("deshi-bull-for-eid-q7r8s9", order, l)).getData();
+        String invoice = placeOrder("deshi-bull-for-eid-q7r8s9", "01811000002", "House 5, Road 2, Dhaka");
 
         push("title", "Order update", "body", "Your order is confirmed", "type", "order_details_customer",
                 "resource_id", invoice);
@@ -75,9 +68,7 @@ public class MyFirebaseMessagingServiceTest extends AppTestBase {
         // A tap: the system starts what the notification holds.
         Intent tap = shadowOf(n.contentIntent).getSavedIntents()[0];
         MainActivity activity = start(MainActivity.class, tap);
-        List<Fragment> shown = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
-                .getChildFragmentManager().getFragments();
-        Fragment sheet = shown.get(shown.size() - 1);
+        Fragment sheet = top(activity);
         waitFor(() -> ("#" + invoice).equals(text(sheet.getView(), R.id.invoice)));
     }
 

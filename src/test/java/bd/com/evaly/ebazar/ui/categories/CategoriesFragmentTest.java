@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
-import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.epoxy.EpoxyControllerAdapter;
@@ -37,7 +36,7 @@ public class CategoriesFragmentTest extends AppTestBase {
     @Test
     public void seeAllListsTheRootsTheChosenRootsSubCategoriesAndOneOpensItsPosts() {
         MainActivity activity = start(MainActivity.class, null);
-        NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
+        NavController nav = nav(activity);
         click(activity.findViewById(R.id.recyclerView), "See all");
         View sheet = sheet(activity);
         RecyclerView roots = sheet.findViewById(R.id.rv_categories);
@@ -79,7 +78,7 @@ public class CategoriesFragmentTest extends AppTestBase {
     public void openedFromCreateAdThePickedSubCategoryIsHandedBack() {
         signIn("01711000001", "seller123");
         MainActivity activity = start(MainActivity.class, null);
-        NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
+        NavController nav = nav(activity);
         activity.findViewById(R.id.fab_create).performClick();
         settle();
         activity.findViewById(R.id.btnSelectCategory).performClick();
@@ -104,9 +103,7 @@ public class CategoriesFragmentTest extends AppTestBase {
     }
 
     private static CategoriesFragment openSheet(MainActivity activity) {
-        List<Fragment> shown = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
-                .getChildFragmentManager().getFragments();
-        Fragment top = shown.get(shown.size() - 1);
+        Fragment top = top(activity);
         return top instanceof CategoriesFragment && top.isAdded() ? (CategoriesFragment) top : null;
     }
 

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.view.ViewGroup;
 
 import androidx.navigation.NavController;
-import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
@@ -62,7 +61,7 @@ public class HomeFragmentTest extends AppTestBase {
     @Test
     public void theSearchBoxACategoryAndAPostOpenTheirScreens() {
         MainActivity activity = start(MainActivity.class, null);
-        NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
+        NavController nav = nav(activity);
         RecyclerView list = activity.findViewById(R.id.recyclerView);
 
         activity.findViewById(R.id.home_search).performClick();
@@ -73,7 +72,6 @@ public class HomeFragmentTest extends AppTestBase {
         settle();
 
         click(list, "Mobile Phones");
-        settle();
         assertEquals(R.id.postsFragment, nav.getCurrentDestination().getId());
         assertEquals("Mobile Phones", text(activity.getWindow().getDecorView(), R.id.category_text));
         activity.onBackPressed();
@@ -156,12 +154,5 @@ public class HomeFragmentTest extends AppTestBase {
             }
         }
         throw new AssertionError("no carousel on screen");
-    }
-
-    private static void scrollToEnd(RecyclerView list) {
-        for (int i = 0; i < 20 && list.canScrollVertically(1); i++) {
-            list.scrollBy(0, list.getHeight());
-            settle();
-        }
     }
 }

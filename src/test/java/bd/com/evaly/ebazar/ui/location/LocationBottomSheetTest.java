@@ -8,13 +8,10 @@ import static org.junit.Assert.assertNull;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
-
-import java.util.List;
 
 import bd.com.evaly.ebazar.AppTestBase;
 import bd.com.evaly.ebazar.R;
@@ -36,7 +33,7 @@ public class LocationBottomSheetTest extends AppTestBase {
         click(sheet, "Dhaka City");
         click(sheet, "Gulshan");
 
-        assertFalse(shown(activity) instanceof LocationBottomSheet);
+        assertFalse(top(activity) instanceof LocationBottomSheet);
         assertEquals("Dhaka", LocationManager.getCity());
         assertEquals("Gulshan", LocationManager.getArea());
         waitFor(() -> withText(home, "Deshi bull for Eid, 320 kg") == null && withText(home, "iPhone 11, 64 GB") != null);
@@ -83,16 +80,9 @@ public class LocationBottomSheetTest extends AppTestBase {
     }
 
     private static RecyclerView openSheet(MainActivity activity, RecyclerView home) {
-        home.findViewById(R.id.location_holder).performClick();
-        settle();
-        RecyclerView sheet = ((LocationBottomSheet) shown(activity)).getView().findViewById(R.id.recyclerView);
+        click(home, R.id.location_holder);
+        RecyclerView sheet = ((LocationBottomSheet) top(activity)).getView().findViewById(R.id.recyclerView);
         waitFor(() -> withText(sheet, "Dhaka City") != null);
         return sheet;
-    }
-
-    private static Fragment shown(MainActivity activity) {
-        List<Fragment> shown = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
-                .getChildFragmentManager().getFragments();
-        return shown.get(shown.size() - 1);
     }
 }

@@ -13,7 +13,6 @@ import android.view.View;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.navigation.NavController;
-import androidx.navigation.Navigation;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
@@ -45,7 +44,7 @@ public class MainActivityTest extends AppTestBase {
             settle();
             assertEquals(LoginNewActivity.class.getName(),
                     shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-            assertEquals(R.id.homeFragment, Navigation.findNavController(activity, R.id.nav_host_fragment)
+            assertEquals(R.id.homeFragment, nav(activity)
                     .getCurrentDestination().getId());
         }
         assertEquals("You need to login first to post ads.", ShadowToast.getTextOfLatestToast());
@@ -66,7 +65,7 @@ public class MainActivityTest extends AppTestBase {
     public void signedInTheDrawerShowsTheUserAndTheSignedInMenuWhoseHomeLeadsBackHome() {
         signIn("01711000001", "seller123");
         MainActivity activity = start(MainActivity.class, null);
-        NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
+        NavController nav = nav(activity);
 
         activity.findViewById(R.id.menu_icon).performClick();
         frames(activity);

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.View;
 
@@ -18,7 +16,6 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.Test;
-
 
 import bd.com.evaly.ebazar.AppTestBase;
 import bd.com.evaly.ebazar.R;
@@ -31,22 +28,6 @@ public class MainShellTest extends AppTestBase {
     private static final String CHAT_APP = "bd.com.evaly.econnect";
     private static final String REGISTER_CHAT = "/rest/users/new-user/";
 
-    private static View clickable(View v) {
-        while (!v.isClickable()) {
-            v = (View) v.getParent();
-        }
-        return v;
-    }
-
-    /** Makes an app on the device answer this intent, so that starting it no longer fails. */
-    private static void answer(Intent intent, String packageName) {
-        ResolveInfo info = new ResolveInfo();
-        info.activityInfo = new ActivityInfo();
-        info.activityInfo.packageName = packageName;
-        info.activityInfo.name = packageName + ".MainActivity";
-        shadowOf(ApplicationProvider.getApplicationContext().getPackageManager()).addResolveInfoForIntent(intent, info);
-    }
-
     @Test
     public void theDrawerOpensTheContactPage() {
         MainActivity activity = start(MainActivity.class, null);
@@ -54,7 +35,7 @@ public class MainShellTest extends AppTestBase {
         frames(activity);
         assertTrue(((DrawerLayout) activity.findViewById(R.id.drawer_layout)).isDrawerOpen(GravityCompat.START));
 
-        clickable(withText(activity.findViewById(R.id.nav_view_non_logged), "Contact us")).performClick();
+        click(activity.findViewById(R.id.nav_view_non_logged), "Contact us");
 
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ContactActivity.class.getName(), next.getComponent().getClassName());

@@ -13,8 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 
-import java.util.HashMap;
-
 import bd.com.evaly.ebazar.AppTestBase;
 import bd.com.evaly.ebazar.R;
 import bd.com.evaly.ebazar.models.CommonDataResponse;
@@ -27,9 +25,9 @@ public class OrdersFragmentTest extends AppTestBase {
     @Test
     public void theBuyersOrdersArePagedAndATapOpensTheOrdersDetails() {
         signIn("01811000002", "buyer123");
-        String goat = placeOrder("black-bengal-goat-t1u2v3");
+        String goat = placeOrder("black-bengal-goat-t1u2v3", "01811000002", "Mirpur 10, Dhaka");
         for (int i = 0; i < 10; i++) {
-            placeOrder("deshi-bull-for-eid-q7r8s9");
+            placeOrder("deshi-bull-for-eid-q7r8s9", "01811000002", "Mirpur 10, Dhaka");
         }
         signIn("01911000003", "nadia123");
         CommonDataResponse<String> confirmed = call(l -> eBazarApiHelper.updateOrder(goat, "confirm", null, null, l));
@@ -67,13 +65,5 @@ public class OrdersFragmentTest extends AppTestBase {
         RecyclerView timeline = details.findViewById(R.id.timeline);
         assertEquals("Placed", text(timeline.getChildAt(0), R.id.status));
         assertEquals("Confirmed", text(timeline.getChildAt(1), R.id.status));
-    }
-
-    private static String placeOrder(String slug) {
-        HashMap<String, String> body = new HashMap<>();
-        body.put("contact_number", "01811000002");
-        body.put("customer_address", "Mirpur 10, Dhaka");
-        CommonDataResponse<String> placed = call(l -> eBazarApiHelper.placeOrder(slug, body, l));
-        return placed.getData();
     }
 }

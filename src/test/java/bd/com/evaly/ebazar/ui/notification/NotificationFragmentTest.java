@@ -7,12 +7,9 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
-import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
-
-import java.util.HashMap;
 
 import bd.com.evaly.ebazar.AppTestBase;
 import bd.com.evaly.ebazar.R;
@@ -26,11 +23,7 @@ public class NotificationFragmentTest extends AppTestBase {
 
     /** The buyer orders the seller's cow (an ad paid through the app); the seller gets a notification each time. */
     private static String order() {
-        HashMap<String, String> body = new HashMap<>();
-        body.put("contact_number", "01811000002");
-        body.put("customer_address", "House 5, Road 2, Dhaka");
-        return AppTestBase.<CommonDataResponse<String>>call(
-                l -> eBazarApiHelper.placeOrder("deshi-bull-for-eid-q7r8s9", body, l)).getData();
+        return placeOrder("deshi-bull-for-eid-q7r8s9", "01811000002", "House 5, Road 2, Dhaka");
     }
 
     /** The header's bell, then the list it opens. */
@@ -72,7 +65,7 @@ public class NotificationFragmentTest extends AppTestBase {
         newest.performClick();
         settle();
         assertEquals(R.id.salesRequestFragment,
-                Navigation.findNavController(activity, R.id.nav_host_fragment).getCurrentDestination().getId());
+                nav(activity).getCurrentDestination().getId());
     }
 
     @Test
@@ -89,9 +82,8 @@ public class NotificationFragmentTest extends AppTestBase {
         settle();
 
         assertEquals(R.id.orderDetailsBottomSheet,
-                Navigation.findNavController(activity, R.id.nav_host_fragment).getCurrentDestination().getId());
-        View sheet = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
-                .getChildFragmentManager().getFragments().get(1).getView();
+                nav(activity).getCurrentDestination().getId());
+        View sheet = top(activity).getView();
         assertEquals("#" + invoice, text(sheet, R.id.invoice));
     }
 }

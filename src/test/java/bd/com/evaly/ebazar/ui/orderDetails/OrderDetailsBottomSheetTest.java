@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -14,18 +13,15 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
 
 import bd.com.evaly.ebazar.AppTestBase;
@@ -44,7 +40,7 @@ public class OrderDetailsBottomSheetTest extends AppTestBase {
     public void payingOpensTheGatewayPageAndTheOrderStaysUnpaid() {
         String invoice = confirmedOrder();
         signIn(BUYER, "buyer123");
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> main = launch(MainActivity.class, null);
         View sheet = details(main.get(), invoice);
         assertStatus(sheet, "Unpaid", "#f0ac4e");
         assertEquals(View.GONE, sheet.findViewById(R.id.requestRefund).getVisibility());
@@ -75,7 +71,7 @@ public class OrderDetailsBottomSheetTest extends AppTestBase {
         String invoice = confirmedOrder();
         server.setOrderPaid(invoice);
         signIn(BUYER, "buyer123");
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> main = launch(MainActivity.class, null);
         View sheet = details(main.get(), invoice);
         assertStatus(sheet, "Paid", "#33d274");
         assertEquals(View.GONE, sheet.findViewById(R.id.makePayment).getVisibility());
@@ -106,12 +102,9 @@ public class OrderDetailsBottomSheetTest extends AppTestBase {
     /** Karim orders Nadia's goat and she confirms it. */
     private String confirmedOrder() {
         signIn(BUYER, "buyer123");
-        HashMap<String, String> body = new HashMap<>();
-        body.put("contact_number", BUYER);
-        body.put("customer_address", "Mirpur 10, Dhaka");
-        CommonDataResponse<String> placed = call(l -> eBazarApiHelper.placeOrder("black-bengal-goat-t1u2v3", body, l));
+        String invoice = placeOrder("black-bengal-goat-t1u2v3", BUYER, "Mirpur 10, Dhaka");
         signIn(SELLER, "nadia123");
-        CommonDataResponse<String> confirmed = call(l -> eBazarApiHelper.updateOrder(placed.getData(), "confirm", null, null, l));
+        CommonDataResponse<String> confirmed = call(l -> eBazarApiHelper.updateOrder(invoice, "confirm", null, null, l));
         return confirmed.getData();
     }
 
@@ -120,11 +113,6 @@ public class OrderDetailsBottomSheetTest extends AppTestBase {
         Bundle args = new Bundle();
         args.putString("invoice", invoice);
         return navigate(activity, R.id.orderDetailsBottomSheet, args).getView();
-    }
-
-    private static void yes() {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        settle();
     }
 
     private static void assertStatus(View sheet, String status, String colour) {

@@ -8,10 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.ClipData;
 import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -19,9 +16,6 @@ import android.widget.CheckBox;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
-import androidx.navigation.NavController;
-import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Rule;
@@ -31,22 +25,16 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.time.Duration;
-import java.util.Arrays;
-import java.util.List;
 
 import javax.imageio.ImageIO;
 
 import bd.com.evaly.ebazar.AppTestBase;
 import bd.com.evaly.ebazar.R;
-import bd.com.evaly.ebazar.models.CommonDataResponse;
 import bd.com.evaly.ebazar.models.ebazar.post.PostItemModel;
-import bd.com.evaly.ebazar.rest.apiHelper.eBazarApiHelper;
 import bd.com.evaly.ebazar.ui.main.MainActivity;
 
 /** Posting an ad (photos, pickers, checks, the code sheet) and editing one, on a phone-sized screen. */
@@ -74,14 +62,12 @@ public class CreatePostFragmentTest extends AppTestBase {
         waitFor(() -> photos(form) == 2);
         assertEquals(2, server.requests(UPLOAD));
 
-        form.findViewById(R.id.btnSelectCategory).performClick();
-        settle();
-        tap(top(activity).requireView(), "Cows & Livestock");
-        tap(top(activity).requireView(), "Cows");
-        form.findViewById(R.id.btnSelectLocation).performClick();
-        settle();
-        tap(top(activity).requireView(), "Dhaka City");
-        tap(top(activity).requireView(), "Gulshan");
+        click(form, R.id.btnSelectCategory);
+        click(top(activity).requireView(), "Cows & Livestock");
+        click(top(activity).requireView(), "Cows");
+        click(form, R.id.btnSelectLocation);
+        click(top(activity).requireView(), "Dhaka City");
+        click(top(activity).requireView(), "Gulshan");
         assertEquals("Cows & Livestock, Cows", text(form, R.id.tvSelectedCategory));
         assertEquals("Gulshan, Dhaka", text(form, R.id.tvSelectedLocation));
 
@@ -94,15 +80,13 @@ public class CreatePostFragmentTest extends AppTestBase {
         type(form, R.id.etDescription, "Healthy cow, three years old");
         assertEquals(View.VISIBLE, form.findViewById(R.id.payWithEvaly).getVisibility());
         form.findViewById(R.id.payWithEvaly).performClick();
-        form.findViewById(R.id.submit).performClick();
-        settle();
+        click(form, R.id.submit);
 
         // the code sheet sends a code when it opens
         assertTrue(top(activity) instanceof VerifyPostBottomSheet);
         View sheet = top(activity).requireView();
         type(sheet, R.id.code, server.lastOtp(SELLER));
-        sheet.findViewById(R.id.verify).performClick();
-        settle();
+        click(sheet, R.id.verify);
 
         assertEquals(R.id.dashboardFragment, nav(activity).getCurrentDestination().getId());
         RecyclerView list = top(activity).requireView().findViewById(R.id.recyclerView);
@@ -127,8 +111,7 @@ public class CreatePostFragmentTest extends AppTestBase {
         settle();
         RecyclerView list = top(activity).requireView().findViewById(R.id.recyclerView);
         waitFor(() -> row(list, "iPhone 11, 64 GB") != null);
-        row(list, "iPhone 11, 64 GB").findViewById(R.id.card_view).performClick();
-        settle();
+        click(row(list, "iPhone 11, 64 GB"), R.id.card_view);
 
         View form = top(activity).requireView();
         assertEquals(R.id.createPostFragment, nav(activity).getCurrentDestination().getId());
@@ -146,13 +129,11 @@ public class CreatePostFragmentTest extends AppTestBase {
 
         type(form, R.id.etPrice, "40000");
         type(form, R.id.etTitle, "iPhone 11, 64 GB, red");
-        form.findViewById(R.id.submit).performClick();
-        settle();
+        click(form, R.id.submit);
         assertEquals(activity.getString(R.string.ad_updated_message), text(form, R.id.message));
         View sheet = top(activity).requireView();
         type(sheet, R.id.code, server.lastOtp(SELLER));
-        sheet.findViewById(R.id.verify).performClick();
-        settle();
+        click(sheet, R.id.verify);
 
         RecyclerView dashboard = top(activity).requireView().findViewById(R.id.recyclerView);
         waitFor(() -> row(dashboard, "iPhone 11, 64 GB, red") != null);
@@ -179,25 +160,22 @@ public class CreatePostFragmentTest extends AppTestBase {
         waitFor(() -> photos(form) == 1);
 
         submitRefused(form, R.string.error_select_category);
-        form.findViewById(R.id.btnSelectCategory).performClick();
-        settle();
-        tap(top(activity).requireView(), "Cows & Livestock");
-        tap(top(activity).requireView(), "Goats");
+        click(form, R.id.btnSelectCategory);
+        click(top(activity).requireView(), "Cows & Livestock");
+        click(top(activity).requireView(), "Goats");
         CheckBox pay = form.findViewById(R.id.payWithEvaly);
         assertEquals(View.VISIBLE, pay.getVisibility());
         pay.performClick();
-        form.findViewById(R.id.editCategory).performClick();
-        settle();
-        tap(top(activity).requireView(), "Tablets");
+        click(form, R.id.editCategory);
+        click(top(activity).requireView(), "Tablets");
         assertEquals("Mobiles, Tablets", text(form, R.id.tvSelectedCategory));
         assertEquals(View.GONE, pay.getVisibility());
         assertFalse(pay.isChecked());
 
         submitRefused(form, R.string.error_select_location);
-        form.findViewById(R.id.btnSelectLocation).performClick();
-        settle();
-        tap(top(activity).requireView(), "Khulna Division");
-        tap(top(activity).requireView(), "Jashore");
+        click(form, R.id.btnSelectLocation);
+        click(top(activity).requireView(), "Khulna Division");
+        click(top(activity).requireView(), "Jashore");
 
         submitRefused(form, R.string.error_enter_title);
         type(form, R.id.etTitle, "Lenovo tab M10");
@@ -217,8 +195,7 @@ public class CreatePostFragmentTest extends AppTestBase {
         assertEquals(0, server.requests("/reseller/api/v1/create-post/"));
 
         type(form, R.id.etDescription, "Like new");
-        form.findViewById(R.id.submit).performClick();
-        settle();
+        click(form, R.id.submit);
         assertTrue(top(activity) instanceof VerifyPostBottomSheet);
         PostItemModel ad = myAd("Lenovo tab M10");
         assertEquals("new", ad.getCondition());
@@ -248,8 +225,7 @@ public class CreatePostFragmentTest extends AppTestBase {
         assertEquals(5, server.requests(UPLOAD));
         assertEquals(null, addTile(form));
 
-        firstPhoto(form).findViewById(R.id.remove).performClick();
-        settle();
+        click(firstPhoto(form), R.id.remove);
         assertEquals(4, photos(form));
         assertTrue(addTile(form) != null);
     }
@@ -266,12 +242,10 @@ public class CreatePostFragmentTest extends AppTestBase {
         assertEquals(View.VISIBLE, sheet.findViewById(R.id.countDown).getVisibility());
         assertEquals(View.GONE, sheet.findViewById(R.id.resendOtp).getVisibility());
 
-        sheet.findViewById(R.id.verify).performClick();
-        settle();
+        click(sheet, R.id.verify);
         assertEquals(activity.getString(R.string.otp_enter_code), ShadowToast.getTextOfLatestToast());
         type(sheet, R.id.code, first.equals("000000") ? "111111" : "000000");
-        sheet.findViewById(R.id.verify).performClick();
-        settle();
+        click(sheet, R.id.verify);
         assertEquals(activity.getString(R.string.otp_wrong_code), ShadowToast.getTextOfLatestToast());
         assertTrue(top(activity) instanceof VerifyPostBottomSheet);
 
@@ -280,16 +254,14 @@ public class CreatePostFragmentTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
         assertEquals(View.GONE, sheet.findViewById(R.id.countDown).getVisibility());
         assertEquals(View.VISIBLE, sheet.findViewById(R.id.resendOtp).getVisibility());
-        sheet.findViewById(R.id.resendOtp).performClick();
-        settle();
+        click(sheet, R.id.resendOtp);
         assertEquals(2, server.requests("/reseller/api/v1/user/send-otp/hp-laserjet-printer-c1d2e3/"));
         assertNotEquals(first, server.lastOtp(SELLER));
         assertEquals(View.VISIBLE, sheet.findViewById(R.id.countDown).getVisibility());
         assertEquals(View.GONE, sheet.findViewById(R.id.resendOtp).getVisibility());
 
         type(sheet, R.id.code, server.lastOtp(SELLER));
-        sheet.findViewById(R.id.verify).performClick();
-        settle();
+        click(sheet, R.id.verify);
         assertFalse(top(activity) instanceof VerifyPostBottomSheet);
         assertTrue(myAd("HP LaserJet printer").isContactNumberVerified());
     }
@@ -311,8 +283,7 @@ public class CreatePostFragmentTest extends AppTestBase {
 
         activity.onBackPressed();
         settle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        settle();
+        yes();
         assertEquals(R.id.homeFragment, nav(activity).getCurrentDestination().getId());
     }
 
@@ -327,36 +298,14 @@ public class CreatePostFragmentTest extends AppTestBase {
     /** Answers the picker the form started (its action checked) with these files, as the system picker does. */
     private static void answer(Activity activity, String action, File... files) {
         ShadowActivity.IntentForResult started = started(activity, action);
-        Intent data = new Intent();
-        data.setData(Uri.fromFile(files[0]));
-        if (files.length > 1) {
-            ClipData clip = ClipData.newRawUri("photos", Uri.fromFile(files[0]));
-            for (int i = 1; i < files.length; i++) {
-                clip.addItem(new ClipData.Item(Uri.fromFile(files[i])));
-            }
-            data.setClipData(clip);
-        }
-        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, data);
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, picked(files));
         settle();
     }
 
     /** Answers the app's last permission request as the system's dialog does. */
     private static void answerPermission(Activity activity, boolean allow) {
         ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
-        int[] results = new int[asked.requestedPermissions.length];
-        Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
-        if (allow) {
-            shadowOf(activity.getApplication()).grantPermissions(asked.requestedPermissions);
-        }
-        Intent answer = new Intent()
-                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked.requestedPermissions)
-                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
-        ReflectionHelpers.callInstanceMethod(Activity.class, activity, "dispatchActivityResult",
-                ClassParameter.from(String.class, "@android:requestPermissions:"),
-                ClassParameter.from(int.class, asked.requestCode),
-                ClassParameter.from(int.class, Activity.RESULT_OK),
-                ClassParameter.from(Intent.class, answer),
-                ClassParameter.from(String.class, "permission answered"));
+        answerPermissions(activity, asked.requestCode, asked.requestedPermissions, allow);
         settle();
     }
 
@@ -373,14 +322,12 @@ public class CreatePostFragmentTest extends AppTestBase {
     }
 
     private static void submitRefused(View form, int message) {
-        form.findViewById(R.id.submit).performClick();
-        settle();
+        click(form, R.id.submit);
         assertEquals(form.getContext().getString(message), ShadowToast.getTextOfLatestToast());
     }
 
     private static void condition(View form, int item) {
-        form.findViewById(R.id.tvCondition).performClick();
-        settle();
+        click(form, R.id.tvCondition);
         ListView items = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         items.performItemClick(items.getChildAt(item), item, items.getItemIdAtPosition(item));
         settle();
@@ -419,34 +366,4 @@ public class CreatePostFragmentTest extends AppTestBase {
     }
 
     /** Taps the view showing this text (or its nearest clickable parent), as a finger would. */
-    private static void tap(View root, String text) {
-        View v = withText(root, text);
-        assertTrue("nothing shows " + text, v != null);
-        while (!v.isClickable()) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        settle();
-    }
-
-    private static NavController nav(MainActivity activity) {
-        return Navigation.findNavController(activity, R.id.nav_host_fragment);
-    }
-
-    private static Fragment top(MainActivity activity) {
-        List<Fragment> shown = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
-                .getChildFragmentManager().getFragments();
-        return shown.get(shown.size() - 1);
-    }
-
-    /** The signed-in user's ad with this title, as the server has it. */
-    private static PostItemModel myAd(String title) {
-        CommonDataResponse<List<PostItemModel>> mine = call(l -> eBazarApiHelper.getMyPosts(1, l));
-        for (PostItemModel p : mine.getData()) {
-            if (p.getTitle().equals(title)) {
-                return p;
-            }
-        }
-        throw new AssertionError("no ad " + title);
-    }
-}
+    /** The signed-in user's ad with this title, as the server has it. */}

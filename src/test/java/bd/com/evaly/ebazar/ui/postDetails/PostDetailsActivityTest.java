@@ -8,11 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,7 +35,7 @@ public class PostDetailsActivityTest extends AppTestBase {
 
     @Test
     public void showsTheAdWithItsPicturesRelatedAdsAndTheSeller() {
-        PostDetailsActivity a = open(IPHONE);
+        PostDetailsActivity a = openPost(IPHONE);
         View root = a.findViewById(android.R.id.content);
         assertEquals("iPhone 11, 64 GB", text(root, R.id.postTitle));
         assertEquals("৳ 42,000", text(root, R.id.price));
@@ -82,18 +79,18 @@ public class PostDetailsActivityTest extends AppTestBase {
 
     @Test
     public void chatOpensTheChatAppElseItsStorePageButNotSignedOutOrWithYourself() {
-        PostDetailsActivity a = open(IPHONE);
+        PostDetailsActivity a = openPost(IPHONE);
         a.findViewById(R.id.chat).performClick();
         assertEquals(SignInActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
 
         signIn("01711000001", "seller123");
-        a = open(IPHONE);
+        a = openPost(IPHONE);
         a.findViewById(R.id.chat).performClick();
         assertEquals("You can't chat with yourself.", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(a).getNextStartedActivity());
 
         signIn("01811000002", "buyer123");
-        a = open(IPHONE);
+        a = openPost(IPHONE);
         a.findViewById(R.id.chat).performClick();
         Intent chat = shadowOf(a).getNextStartedActivity();
         assertEquals("bd.com.evaly.econnect.OPEN_MAINACTIVITY", chat.getAction());
@@ -106,84 +103,73 @@ public class PostDetailsActivityTest extends AppTestBase {
         shadowOf(app).checkActivities(true);
         Intent storePage = new Intent(Intent.ACTION_VIEW,
                 Uri.parse("https://play.google.com/store/apps/details?id=bd.com.evaly.econnect"));
-        ResolveInfo browser = new ResolveInfo();
-        browser.activityInfo = new ActivityInfo();
-        browser.activityInfo.packageName = "org.example.browser";
-        browser.activityInfo.name = "org.example.browser.Browser";
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(storePage, browser);
+        answer(storePage, "org.example.browser");
         a.findViewById(R.id.chat).performClick();
         assertEquals(storePage.getData(), shadowOf(a).getNextStartedActivity().getData());
     }
 
     @Test
     public void aFavouriteIsSetAndClearedOnTheServerAndReadBackFromIt() {
-        PostDetailsActivity a = open(IPHONE);
+        PostDetailsActivity a = openPost(IPHONE);
         a.findViewById(R.id.addToWishlist).performClick();
         assertEquals("You need to login first", ShadowToast.getTextOfLatestToast());
 
         signIn("01811000002", "buyer123");
-        a = open(IPHONE);
+        a = openPost(IPHONE);
         // An expired access token is renewed with the refresh token and the request sent again.
         CredentialManager.saveToken("expired");
         a.findViewById(R.id.addToWishlist).performClick();
         assertEquals("Added to wish list", ShadowToast.getTextOfLatestToast());
         settle();
 
-        a = open(IPHONE);
+        a = openPost(IPHONE);
         a.findViewById(R.id.addToWishlist).performClick();
         assertEquals("Removed from wish list", ShadowToast.getTextOfLatestToast());
         settle();
 
-        a = open(IPHONE);
+        a = openPost(IPHONE);
         a.findViewById(R.id.addToWishlist).performClick();
         assertEquals("Added to wish list", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void aReportNeedsASignInAnEmailThatIsOneAndADescription() {
-        PostDetailsActivity a = open(IPHONE);
+        PostDetailsActivity a = openPost(IPHONE);
         a.findViewById(R.id.report).performClick();
         assertEquals("You need to login first to report this ad", ShadowToast.getTextOfLatestToast());
         assertEquals(SignInActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
 
         signIn("01811000002", "buyer123");
-        a = open(IPHONE);
+        a = openPost(IPHONE);
         a.findViewById(R.id.report).performClick();
         settle();
         View sheet = a.getSupportFragmentManager().findFragmentByTag("Report post").getView();
         sheet.findViewById(R.id.submitBtn).performClick();
         assertEquals("Please enter email address", ShadowToast.getTextOfLatestToast());
-        ((EditText) sheet.findViewById(R.id.etEmail)).setText("buyer@example");
+        type(sheet, R.id.etEmail, "buyer@example");
         sheet.findViewById(R.id.submitBtn).performClick();
         assertEquals("Please enter valid email address", ShadowToast.getTextOfLatestToast());
-        ((EditText) sheet.findViewById(R.id.etEmail)).setText("buyer@example.com");
+        type(sheet, R.id.etEmail, "buyer@example.com");
         sheet.findViewById(R.id.submitBtn).performClick();
         assertEquals("Please enter description", ShadowToast.getTextOfLatestToast());
 
         ((Spinner) sheet.findViewById(R.id.spReason)).setSelection(1);
-        ((EditText) sheet.findViewById(R.id.etDescription)).setText("Sold already, still listed");
-        sheet.findViewById(R.id.submitBtn).performClick();
-        settle();
+        type(sheet, R.id.etDescription, "Sold already, still listed");
+        click(sheet, R.id.submitBtn);
         assertEquals("Thank you, we will review this ad", ShadowToast.getTextOfLatestToast());
         assertNull(a.getSupportFragmentManager().findFragmentByTag("Report post"));
     }
 
     @Test
     public void aFixedPriceNewAdWithOnePictureAndAnAdThatIsGone() {
-        PostDetailsActivity a = open("xiaomi-redmi-note-12-new-g7h8i9");
+        PostDetailsActivity a = openPost("xiaomi-redmi-note-12-new-g7h8i9");
         View root = a.findViewById(android.R.id.content);
         assertEquals("(Fixed)", text(root, R.id.isNegotiable));
         assertEquals("New", text(root, R.id.condition));
         assertEquals(View.GONE, a.findViewById(R.id.sliderIndicatorBg).getVisibility());
 
-        a = open("hp-laserjet-printer-c1d2e3");
+        a = openPost("hp-laserjet-printer-c1d2e3");
         assertEquals("This ad is not available", ShadowToast.getTextOfLatestToast());
         assertTrue(a.isFinishing());
-    }
-
-    private static PostDetailsActivity open(String slug) {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), PostDetailsActivity.class);
-        intent.putExtra("slug", slug);
-        return start(PostDetailsActivity.class, intent);
     }
 }

@@ -11,7 +11,6 @@ import android.widget.RadioGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
-import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.epoxy.EpoxyControllerAdapter;
@@ -57,7 +56,7 @@ public class PostsFragmentTest extends AppTestBase {
         settle();
         View sheet = ((CategoriesFragment) top(activity)).requireView();
         click(sheet.findViewById(R.id.rv_subcategories), "Tablets");
-        assertEquals(R.id.postsFragment, Navigation.findNavController(activity, R.id.nav_host_fragment)
+        assertEquals(R.id.postsFragment, nav(activity)
                 .getCurrentDestination().getId());
         assertEquals("Tablets", text(activity.getWindow().getDecorView(), R.id.category_text));
         assertEquals(Arrays.asList("iPad 9th generation, Wi-Fi"), posts(activity));
@@ -87,8 +86,7 @@ public class PostsFragmentTest extends AppTestBase {
 
         sheet = filters(activity);
         assertEquals(R.id.conditionUsed, ((RadioGroup) sheet.findViewById(R.id.groupCondition)).getCheckedRadioButtonId());
-        sheet.findViewById(R.id.clearAll).performClick();
-        settle();
+        click(sheet, R.id.clearAll);
         assertEquals("Filters", text(activity.getWindow().getDecorView(), R.id.filter_text));
         assertEquals("Deshi bull for Eid, 320 kg", posts(activity).get(0));
         assertEquals(10, posts(activity).size());
@@ -119,7 +117,7 @@ public class PostsFragmentTest extends AppTestBase {
         MainActivity activity = start(MainActivity.class, null);
         activity.findViewById(R.id.home_search).performClick();
         settle();
-        NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
+        NavController nav = nav(activity);
         assertEquals(R.id.postsFragment, nav.getCurrentDestination().getId());
         return activity;
     }
@@ -135,14 +133,7 @@ public class PostsFragmentTest extends AppTestBase {
     private static void apply(View sheet, int sort, int condition) {
         sheet.findViewById(sort).performClick();
         sheet.findViewById(condition).performClick();
-        sheet.findViewById(R.id.submit).performClick();
-        settle();
-    }
-
-    private static Fragment top(MainActivity activity) {
-        List<Fragment> shown = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
-                .getChildFragmentManager().getFragments();
-        return shown.get(shown.size() - 1);
+        click(sheet, R.id.submit);
     }
 
     private static List<EpoxyModel<?>> models(MainActivity activity) {

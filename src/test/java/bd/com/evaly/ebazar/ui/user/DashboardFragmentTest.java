@@ -6,12 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
-import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -19,12 +16,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.List;
-
 import bd.com.evaly.ebazar.AppTestBase;
 import bd.com.evaly.ebazar.R;
 import bd.com.evaly.ebazar.models.CommonDataResponse;
-import bd.com.evaly.ebazar.models.ebazar.post.PostItemModel;
 import bd.com.evaly.ebazar.models.ebazar.postCreate.CreateAdBody;
 import bd.com.evaly.ebazar.models.ebazar.postCreate.CreateAdResponse;
 import bd.com.evaly.ebazar.rest.apiHelper.eBazarApiHelper;
@@ -72,18 +66,15 @@ public class DashboardFragmentTest extends AppTestBase {
         View card = row(list, "Deshi bull for Eid, 320 kg");
         assertEquals(activity.getString(R.string.my_post_mark_as_sold), text(card, R.id.button));
 
-        card.findViewById(R.id.button).performClick();
-        settle();
+        click(card, R.id.button);
         AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(activity.getString(R.string.confirmation_sold), ((android.widget.TextView) ask.findViewById(android.R.id.message)).getText().toString());
         ask.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         settle();
         assertEquals("active", myAd("Deshi bull for Eid, 320 kg").getStatus());
 
-        card.findViewById(R.id.button).performClick();
-        settle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        settle();
+        click(card, R.id.button);
+        yes();
         assertEquals("Your ad is marked as sold", ShadowToast.getTextOfLatestToast());
         assertEquals("sold", myAd("Deshi bull for Eid, 320 kg").getStatus());
         RecyclerView rebuilt = list(activity);
@@ -91,8 +82,7 @@ public class DashboardFragmentTest extends AppTestBase {
         assertEquals("Sold", text(sold, R.id.status));
         assertEquals(View.GONE, sold.findViewById(R.id.button).getVisibility());
 
-        sold.findViewById(R.id.card_view).performClick();
-        settle();
+        click(sold, R.id.card_view);
         assertEquals(activity.getString(R.string.item_is_sold), ShadowToast.getTextOfLatestToast());
         assertEquals(R.id.dashboardFragment, nav(activity).getCurrentDestination().getId());
 
@@ -100,10 +90,8 @@ public class DashboardFragmentTest extends AppTestBase {
         View other = row(rebuilt, "iPhone 11, 64 GB");
         CommonDataResponse<String> soldElsewhere = call(l -> eBazarApiHelper.markAsSold("iphone-11-64gb-a1b2c3", l));
         assertTrue(soldElsewhere.getSuccess());
-        other.findViewById(R.id.button).performClick();
-        settle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        settle();
+        click(other, R.id.button);
+        yes();
         assertEquals("Error occurred, try again later", ShadowToast.getTextOfLatestToast());
     }
 
@@ -115,13 +103,11 @@ public class DashboardFragmentTest extends AppTestBase {
         assertEquals("Pending", text(card, R.id.status));
         assertEquals(activity.getString(R.string.my_post_verify_number), text(card, R.id.button));
 
-        card.findViewById(R.id.button).performClick();
-        settle();
+        click(card, R.id.button);
         assertTrue(top(activity) instanceof VerifyPostBottomSheet);
         View sheet = top(activity).requireView();
-        ((EditText) sheet.findViewById(R.id.code)).setText(server.lastOtp(SELLER));
-        sheet.findViewById(R.id.verify).performClick();
-        settle();
+        type(sheet, R.id.code, server.lastOtp(SELLER));
+        click(sheet, R.id.verify);
 
         assertEquals("Successfully verified", ShadowToast.getTextOfLatestToast());
         View verified = row(list(activity), "HP LaserJet printer");
@@ -144,8 +130,7 @@ public class DashboardFragmentTest extends AppTestBase {
             settle();
             assertEquals(R.id.dashboardFragment, nav.getCurrentDestination().getId());
         }
-        list(activity).findViewById(R.id.btn4).performClick();
-        settle();
+        click(list(activity), R.id.btn4);
         assertTrue(top(activity) instanceof UserSettingsBottomSheet);
     }
 
@@ -167,14 +152,6 @@ public class DashboardFragmentTest extends AppTestBase {
         return list;
     }
 
-    private static void scrollToEnd(RecyclerView list) {
-        for (int i = 0; i < 20 && list.canScrollVertically(1); i++) {
-            list.scrollBy(0, list.getHeight());
-            settle();
-        }
-        settle();
-    }
-
     private static void postAd(String title) {
         CreateAdBody body = new CreateAdBody();
         body.setTitle(title);
@@ -184,25 +161,5 @@ public class DashboardFragmentTest extends AppTestBase {
         body.setDescription("An extra ad");
         CreateAdResponse created = call(l -> eBazarApiHelper.createPost(body, l));
         assertTrue(created.getSlug() != null);
-    }
-
-    private static NavController nav(MainActivity activity) {
-        return Navigation.findNavController(activity, R.id.nav_host_fragment);
-    }
-
-    private static Fragment top(MainActivity activity) {
-        List<Fragment> shown = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
-                .getChildFragmentManager().getFragments();
-        return shown.get(shown.size() - 1);
-    }
-
-    private static PostItemModel myAd(String title) {
-        CommonDataResponse<List<PostItemModel>> mine = call(l -> eBazarApiHelper.getMyPosts(1, l));
-        for (PostItemModel p : mine.getData()) {
-            if (p.getTitle().equals(title)) {
-                return p;
-            }
-        }
-        throw new AssertionError("no ad " + title);
     }
 }

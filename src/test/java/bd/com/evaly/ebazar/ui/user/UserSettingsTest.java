@@ -15,7 +15,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -36,8 +35,7 @@ public class UserSettingsTest extends AppTestBase {
     @Test
     public void anEditedNameIsSavedOnTheServerAndShownInTheDrawer() {
         signIn("01711000001", "seller123");
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        settle();
+        ActivityController<MainActivity> main = launch(MainActivity.class, null);
         click(openSettings(main.get()), R.id.btn1);
         Intent next = shadowOf(main.get()).getNextStartedActivity();
         assertEquals(EditProfileActivity.class.getName(), next.getComponent().getClassName());
@@ -119,8 +117,7 @@ public class UserSettingsTest extends AppTestBase {
         Fragment sheet = openSettings(bangla);
         assertEquals("ভাষা পরিবর্তন", text(sheet.getView(), R.id.textView3));
         assertEquals("সাইন আউট", text(sheet.getView(), R.id.textView5));
-        sheet.getView().findViewById(R.id.btn1).performClick();
-        settle();
+        click(sheet.getView(), R.id.btn1);
         EditProfileActivity edit = start(EditProfileActivity.class, shadowOf(bangla).getNextStartedActivity());
         assertNotNull(withText(edit.getWindow().getDecorView(), "প্রোফাইল সম্পাদনা"));
 

@@ -4,17 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 import java.util.List;
@@ -45,8 +42,7 @@ public class WishListFragmentTest extends AppTestBase {
         assertEquals("iphone-11-64gb-a1b2c3", opened.getStringExtra("slug"));
 
         row(list, "Samsung Galaxy A52").findViewById(R.id.remove).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        settle();
+        yes();
         waitFor(() -> withText(list, "Samsung Galaxy A52") == null);
         assertEquals("1", badge(activity));
         WishlistResponse onServer = call(l -> eBazarApiHelper.getFavoritePosts(1, l));
@@ -85,9 +81,7 @@ public class WishListFragmentTest extends AppTestBase {
     private static Fragment openWishList(MainActivity activity) {
         activity.findViewById(R.id.wishListFragment).performClick();
         settle();
-        List<Fragment> shown = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
-                .getChildFragmentManager().getFragments();
-        return shown.get(shown.size() - 1);
+        return top(activity);
     }
 
     private static String badge(MainActivity activity) {

@@ -5,11 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
-
-import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -33,14 +29,13 @@ public class BuyNowBottomSheetTest extends AppTestBase {
     @Test
     public void aBuyerOrdersAtAProposedPriceAndTheSellerGetsTheRequestAndANotification() {
         signIn("01811000002", "buyer123");
-        PostDetailsActivity activity = details(BULL);
+        PostDetailsActivity activity = openPost(BULL);
         View sheet = openSheet(activity);
         assertEquals(View.VISIBLE, sheet.findViewById(R.id.proposedPrice).getVisibility());
         fill(sheet, "01811000002", "House 5, Road 3, Dhanmondi");
-        ((EditText) sheet.findViewById(R.id.proposedPrice)).setText("140000");
+        type(sheet, R.id.proposedPrice, "140000");
         sheet.findViewById(R.id.checkBox).performClick();
-        sheet.findViewById(R.id.submitBtn).performClick();
-        settle();
+        click(sheet, R.id.submitBtn);
         assertEquals("Your order #EB100001 is placed", ShadowToast.getTextOfLatestToast());
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("Buy Now"));
 
@@ -58,7 +53,7 @@ public class BuyNowBottomSheetTest extends AppTestBase {
     @Test
     public void theSheetChecksContactAddressAndTermsInTurnAndAFixedPriceAdTakesNoProposal() {
         signIn("01811000002", "buyer123");
-        PostDetailsActivity activity = details(GOAT);
+        PostDetailsActivity activity = openPost(GOAT);
         View sheet = openSheet(activity);
         assertEquals(View.GONE, sheet.findViewById(R.id.proposedPrice).getVisibility());
         String[][] steps = {
@@ -68,8 +63,7 @@ public class BuyNowBottomSheetTest extends AppTestBase {
                 {"01811000002", "Mirpur 10", "You must accept terms of conditions to place the order"}};
         for (String[] step : steps) {
             fill(sheet, step[0], step[1]);
-            sheet.findViewById(R.id.submitBtn).performClick();
-            settle();
+            click(sheet, R.id.submitBtn);
             assertEquals(step[2], ShadowToast.getTextOfLatestToast());
         }
         assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("Buy Now"));
@@ -77,7 +71,7 @@ public class BuyNowBottomSheetTest extends AppTestBase {
 
     @Test
     public void buyNowIsOfferedOnOthersPayOnlineAdsAndASignedOutVisitorIsSentToSignIn() {
-        PostDetailsActivity signedOut = details(BULL);
+        PostDetailsActivity signedOut = openPost(BULL);
         signedOut.findViewById(R.id.buyNow).performClick();
         assertEquals("You need to log in first", ShadowToast.getTextOfLatestToast());
         assertEquals(SignInActivity.class.getName(),
@@ -85,15 +79,15 @@ public class BuyNowBottomSheetTest extends AppTestBase {
         assertNull(signedOut.getSupportFragmentManager().findFragmentByTag("Buy Now"));
 
         signIn("01711000001", "seller123");
-        assertEquals(View.GONE, details(BULL).findViewById(R.id.buyNow).getVisibility());
-        assertEquals(View.GONE, details("samsung-galaxy-a52-d4e5f6").findViewById(R.id.buyNow).getVisibility());
-        assertEquals(View.VISIBLE, details(GOAT).findViewById(R.id.buyNow).getVisibility());
+        assertEquals(View.GONE, openPost(BULL).findViewById(R.id.buyNow).getVisibility());
+        assertEquals(View.GONE, openPost("samsung-galaxy-a52-d4e5f6").findViewById(R.id.buyNow).getVisibility());
+        assertEquals(View.VISIBLE, openPost(GOAT).findViewById(R.id.buyNow).getVisibility());
     }
 
     @Test
     public void aStaleSessionIsRenewedAndTheServersRefusalIsShown() {
         signIn("01811000002", "buyer123");
-        PostDetailsActivity activity = details(GOAT);
+        PostDetailsActivity activity = openPost(GOAT);
         View sheet = openSheet(activity);
         // Meanwhile the seller sells the goat elsewhere.
         signIn("01911000003", "nadia123");
@@ -104,16 +98,9 @@ public class BuyNowBottomSheetTest extends AppTestBase {
 
         fill(sheet, "01811000002", "Mirpur 10");
         sheet.findViewById(R.id.checkBox).performClick();
-        sheet.findViewById(R.id.submitBtn).performClick();
-        settle();
+        click(sheet, R.id.submitBtn);
         assertEquals("This ad is not available", ShadowToast.getTextOfLatestToast());
         assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("Buy Now"));
-    }
-
-    private static PostDetailsActivity details(String slug) {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), PostDetailsActivity.class);
-        intent.putExtra("slug", slug);
-        return start(PostDetailsActivity.class, intent);
     }
 
     private static View openSheet(PostDetailsActivity activity) {
@@ -123,7 +110,7 @@ public class BuyNowBottomSheetTest extends AppTestBase {
     }
 
     private static void fill(View sheet, String contact, String address) {
-        ((EditText) sheet.findViewById(R.id.contact)).setText(contact);
-        ((EditText) sheet.findViewById(R.id.address)).setText(address);
+        type(sheet, R.id.contact, contact);
+        type(sheet, R.id.address, address);
     }
 }

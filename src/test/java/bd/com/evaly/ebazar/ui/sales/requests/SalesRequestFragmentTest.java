@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -20,7 +19,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
 
 import bd.com.evaly.ebazar.AppTestBase;
@@ -122,11 +120,7 @@ public class SalesRequestFragmentTest extends AppTestBase {
     /** Karim orders Nadia's goat; the invoice. */
     private static String order() {
         signIn(BUYER, "buyer123");
-        HashMap<String, String> body = new HashMap<>();
-        body.put("contact_number", BUYER);
-        body.put("customer_address", "Mirpur 10, Dhaka");
-        CommonDataResponse<String> placed = call(l -> eBazarApiHelper.placeOrder("black-bengal-goat-t1u2v3", body, l));
-        return placed.getData();
+        return placeOrder("black-bengal-goat-t1u2v3", BUYER, "Mirpur 10, Dhaka");
     }
 
     /** Taps the action button on the order's row, which must read label. */
@@ -134,11 +128,6 @@ public class SalesRequestFragmentTest extends AppTestBase {
         View button = row(list, invoice).findViewById(R.id.button);
         assertEquals(label, ((android.widget.TextView) button).getText().toString());
         button.performClick();
-        settle();
-    }
-
-    private static void yes() {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
     }
 }
