@@ -27,6 +27,8 @@ import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.airbnb.epoxy.EpoxyControllerAdapter;
+import com.airbnb.epoxy.EpoxyModel;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import org.junit.After;
@@ -44,6 +46,7 @@ import com.google.gson.JsonObject;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -60,6 +63,7 @@ import bd.com.evaly.ebazar.models.user.UserModel;
 import bd.com.evaly.ebazar.rest.ApiClient;
 import bd.com.evaly.ebazar.rest.apiHelper.AuthApiHelper;
 import bd.com.evaly.ebazar.rest.apiHelper.eBazarApiHelper;
+import bd.com.evaly.ebazar.ui.home.models.HomeProductGridModel_;
 import bd.com.evaly.ebazar.ui.postDetails.PostDetailsActivity;
 import stubserver.StubServer;
 
@@ -266,6 +270,31 @@ public abstract class AppTestBase {
             list.scrollBy(0, list.getHeight());
             settle();
         }
+    }
+
+    /** The text of the view with this id in each row of the list, top to bottom. */
+    protected static List<String> texts(ViewGroup list, int id) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            out.add(text(list.getChildAt(i), id));
+        }
+        return out;
+    }
+
+    /** The Epoxy models an Epoxy list shows. */
+    protected static List<EpoxyModel<?>> models(RecyclerView list) {
+        return ((EpoxyControllerAdapter) list.getAdapter()).getCopyOfModels();
+    }
+
+    /** The titles of the ads a feed (home, posts, a category) holds, in order. */
+    protected static List<String> posts(RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        for (EpoxyModel<?> m : models(list)) {
+            if (m instanceof HomeProductGridModel_) {
+                out.add(((HomeProductGridModel_) m).getModel().getTitle());
+            }
+        }
+        return out;
     }
 
     /** The row of the list that shows this text somewhere in it, or null. */

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
@@ -24,9 +22,7 @@ import java.util.List;
 
 import bd.com.evaly.ebazar.AppTestBase;
 import bd.com.evaly.ebazar.R;
-import bd.com.evaly.ebazar.models.ebazar.post.PostItemModel;
 import bd.com.evaly.ebazar.ui.categories.model.SubCategoryItemModel_;
-import bd.com.evaly.ebazar.ui.home.models.HomeProductGridModel_;
 import bd.com.evaly.ebazar.ui.main.MainActivity;
 
 /** On a phone-sized screen, so that every root category is laid out. */
@@ -117,23 +113,7 @@ public class CategoriesFragmentTest extends AppTestBase {
         return out;
     }
 
-    private static List<String> texts(ViewGroup list, int id) {
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            out.add(((TextView) list.getChildAt(i).findViewById(id)).getText().toString());
-        }
-        return out;
-    }
-
     private static List<String> posts(MainActivity activity) {
-        RecyclerView list = activity.findViewById(R.id.recyclerView);
-        List<String> out = new ArrayList<>();
-        for (EpoxyModel<?> m : ((EpoxyControllerAdapter) list.getAdapter()).getCopyOfModels()) {
-            if (m instanceof HomeProductGridModel_) {
-                PostItemModel post = ((HomeProductGridModel_) m).getModel();
-                out.add(post.getTitle());
-            }
-        }
-        return out;
+        return posts((RecyclerView) activity.findViewById(R.id.recyclerView));
     }
 }

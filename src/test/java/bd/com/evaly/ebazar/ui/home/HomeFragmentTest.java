@@ -12,7 +12,6 @@ import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import com.airbnb.epoxy.EpoxyControllerAdapter;
 import com.airbnb.epoxy.EpoxyModel;
 
 import org.junit.Test;
@@ -27,7 +26,6 @@ import bd.com.evaly.ebazar.R;
 import bd.com.evaly.ebazar.manager.LocationManager;
 import bd.com.evaly.ebazar.ui.epoxyModels.LoadingModel_;
 import bd.com.evaly.ebazar.ui.epoxyModels.NoProductModel_;
-import bd.com.evaly.ebazar.ui.home.models.HomeProductGridModel_;
 import bd.com.evaly.ebazar.ui.home.models.TopCategoryModel_;
 import bd.com.evaly.ebazar.ui.home.models.TopCategorySkeletonModel_;
 import bd.com.evaly.ebazar.ui.main.MainActivity;
@@ -115,22 +113,8 @@ public class HomeFragmentTest extends AppTestBase {
         assertFalse(has(list, LoadingModel_.class));
     }
 
-    private static List<EpoxyModel<?>> models(RecyclerView list) {
-        return ((EpoxyControllerAdapter) list.getAdapter()).getCopyOfModels();
-    }
-
     private static boolean has(RecyclerView list, Class<?> model) {
         return models(list).stream().anyMatch(model::isInstance);
-    }
-
-    private static List<String> posts(RecyclerView list) {
-        List<String> out = new ArrayList<>();
-        for (EpoxyModel<?> m : models(list)) {
-            if (m instanceof HomeProductGridModel_) {
-                out.add(((HomeProductGridModel_) m).getModel().getTitle());
-            }
-        }
-        return out;
     }
 
     private static List<EpoxyModel<?>> carousel(RecyclerView list) {

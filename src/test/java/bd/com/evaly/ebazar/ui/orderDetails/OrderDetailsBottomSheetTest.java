@@ -13,16 +13,12 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import bd.com.evaly.ebazar.AppTestBase;
 import bd.com.evaly.ebazar.R;
@@ -88,7 +84,7 @@ public class OrderDetailsBottomSheetTest extends AppTestBase {
         yes();
         assertEquals(View.GONE, sheet.findViewById(R.id.confirmDelivery).getVisibility());
         assertEquals(Arrays.asList("Placed", "Confirmed", "Payment Received", "Shipped To Buyer", "Product Received"),
-                timeline(sheet));
+                texts(sheet.findViewById(R.id.timeline), R.id.status));
 
         sheet.findViewById(R.id.requestRefund).performClick();
         yes();
@@ -119,14 +115,5 @@ public class OrderDetailsBottomSheetTest extends AppTestBase {
         TextView view = sheet.findViewById(R.id.paymentStatus);
         assertEquals(status, view.getText().toString());
         assertEquals(Color.parseColor(colour), ((ColorDrawable) view.getBackground()).getColor());
-    }
-
-    private static List<String> timeline(View sheet) {
-        RecyclerView list = sheet.findViewById(R.id.timeline);
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            out.add(text(list.getChildAt(i), R.id.status));
-        }
-        return out;
     }
 }

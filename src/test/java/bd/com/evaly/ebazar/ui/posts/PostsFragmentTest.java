@@ -13,13 +13,11 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.airbnb.epoxy.EpoxyControllerAdapter;
 import com.airbnb.epoxy.EpoxyModel;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -27,7 +25,6 @@ import bd.com.evaly.ebazar.AppTestBase;
 import bd.com.evaly.ebazar.R;
 import bd.com.evaly.ebazar.ui.categories.CategoriesFragment;
 import bd.com.evaly.ebazar.ui.epoxyModels.LoadingModel_;
-import bd.com.evaly.ebazar.ui.home.models.HomeProductGridModel_;
 import bd.com.evaly.ebazar.ui.main.MainActivity;
 import bd.com.evaly.ebazar.ui.posts.bottomsheet.PostFilterBottomSheet;
 
@@ -137,18 +134,11 @@ public class PostsFragmentTest extends AppTestBase {
     }
 
     private static List<EpoxyModel<?>> models(MainActivity activity) {
-        RecyclerView list = activity.findViewById(R.id.recyclerView);
-        return ((EpoxyControllerAdapter) list.getAdapter()).getCopyOfModels();
+        return models((RecyclerView) activity.findViewById(R.id.recyclerView));
     }
 
     private static List<String> posts(MainActivity activity) {
-        List<String> out = new ArrayList<>();
-        for (EpoxyModel<?> m : models(activity)) {
-            if (m instanceof HomeProductGridModel_) {
-                out.add(((HomeProductGridModel_) m).getModel().getTitle());
-            }
-        }
-        return out;
+        return posts((RecyclerView) activity.findViewById(R.id.recyclerView));
     }
 
     /** The heading row at the top of the list. */

@@ -17,9 +17,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import bd.com.evaly.ebazar.AppTestBase;
 import bd.com.evaly.ebazar.R;
@@ -73,12 +71,8 @@ public class SalesRequestFragmentTest extends AppTestBase {
         Bundle args = new Bundle();
         args.putString("invoice", invoice);
         View sheet = navigate(start(MainActivity.class, null), R.id.orderDetailsBottomSheet, args).getView();
-        RecyclerView timeline = sheet.findViewById(R.id.timeline);
-        List<String> steps = new ArrayList<>();
-        for (int i = 0; i < timeline.getChildCount(); i++) {
-            steps.add(text(timeline.getChildAt(i), R.id.status));
-        }
-        assertEquals(Arrays.asList("Placed", "Confirmed", "Payment Received", "Shipped To Buyer"), steps);
+        assertEquals(Arrays.asList("Placed", "Confirmed", "Payment Received", "Shipped To Buyer"),
+                texts(sheet.findViewById(R.id.timeline), R.id.status));
     }
 
     @Test
