@@ -95,11 +95,4 @@ public class AuthApiHelper extends BaseApiHelper {
     public static void setUserData(HashMap<String, String> body, ResponseListenerAuth<CommonDataResponse<UserModel>, String> listener) {
         getiApiClient().setUserData(CredentialManager.getToken(), body).enqueue(getResponseCallBackDefault(listener));
     }
-
-    /**
-     * Profile update for values that are not plain strings (nested objects, numbers).
-     */
-    public static void setUserData(JsonObject body, ResponseListenerAuth<CommonDataResponse<UserModel>, String> listener) {
-        getiApiClient().setUserData(CredentialManager.getToken(), body).enqueue(getResponseCallBackDefault(listener));
-    }
 }

@@ -14,8 +14,7 @@ import bd.com.evaly.ebazar.data.room.AppDatabase;
 import bd.com.evaly.ebazar.databinding.HomeModelSliderBinding;
 import bd.com.evaly.ebazar.models.CommonResultResponse;
 import bd.com.evaly.ebazar.models.banner.BannerItem;
-import bd.com.evaly.ebazar.rest.ApiClient;
-import bd.com.evaly.ebazar.rest.IApiClient;
+import bd.com.evaly.ebazar.rest.apiHelper.BaseApiHelper;
 
 import com.airbnb.epoxy.EpoxyAttribute;
 import com.airbnb.epoxy.EpoxyHolder;
@@ -63,7 +62,7 @@ public abstract class HomeSliderModel extends EpoxyModelWithHolder<HomeSliderMod
     }
 
     private void loadBanners(HomeSliderHolder holder) {
-        ApiClient.getClient().create(IApiClient.class).getBanners().enqueue(new Callback<CommonResultResponse<List<BannerItem>>>() {
+        BaseApiHelper.getiApiClient().getBanners().enqueue(new Callback<CommonResultResponse<List<BannerItem>>>() {
             @Override
             public void onResponse(@NonNull Call<CommonResultResponse<List<BannerItem>>> call, @NonNull Response<CommonResultResponse<List<BannerItem>>> response) {
                 if (response.isSuccessful() && response.body() != null && response.body().getData() != null)
