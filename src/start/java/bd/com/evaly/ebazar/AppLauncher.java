@@ -16,6 +16,8 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -48,6 +50,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -134,9 +137,9 @@ public class AppLauncher {
                         break;
                     case "click":
                         View target = find(line.substring(6).trim());
-                        if (target.getParent() instanceof android.widget.AdapterView) {
+                        if (target.getParent() instanceof AdapterView) {
                             // an item of a list (e.g. an alert dialog's choices) is clicked through its list
-                            android.widget.AdapterView<?> items = (android.widget.AdapterView<?>) target.getParent();
+                            AdapterView<?> items = (AdapterView<?>) target.getParent();
                             int position = items.getPositionForView(target);
                             items.performItemClick(target, position, items.getItemIdAtPosition(position));
                         } else {
@@ -155,7 +158,7 @@ public class AppLauncher {
                     case "enter":
                         // the keyboard's action key, as the field's imeOptions name it
                         EditText input = (EditText) find(w[1]);
-                        input.onEditorAction(input.getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION);
+                        input.onEditorAction(input.getImeOptions() & EditorInfo.IME_MASK_ACTION);
                         settle(800);
                         dump();
                         break;
@@ -212,7 +215,7 @@ public class AppLauncher {
     /** Moves the app's clock on by the real time passed and runs what fell due (timers, delayed posts). */
     private void advanceClock() {
         long now = System.currentTimeMillis();
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Math.max(0, now - clockAt)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.max(0, now - clockAt)));
         clockAt = now;
     }
 
@@ -417,7 +420,7 @@ public class AppLauncher {
     private static View clickable(View v) {
         View c = v;
         while (c != null && !c.isClickable() && c.getParent() instanceof View
-                && !(c.getParent() instanceof android.widget.AdapterView)) {
+                && !(c.getParent() instanceof AdapterView)) {
             c = (View) c.getParent();
         }
         return c != null && c.isClickable() ? c : v;

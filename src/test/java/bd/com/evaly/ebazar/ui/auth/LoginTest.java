@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -174,7 +175,7 @@ public class LoginTest extends AppTestBase {
 
     /** Stands in for the other app that shares its signed-in account, with its permissions granted. */
     private static void shareAccount() {
-        shadowOf(ApplicationProvider.<android.app.Application>getApplicationContext()).grantPermissions(
+        shadowOf(ApplicationProvider.<Application>getApplicationContext()).grantPermissions(
                 "bd.com.evaly.evalyshop.manager.TokenContentProvider._READ_PERMISSION",
                 "bd.com.evaly.evalyshop.manager.TokenContentProvider._WRITE_PERMISSION");
         Robolectric.setupContentProvider(SharedAccount.class, "bd.com.evaly.ebazar");

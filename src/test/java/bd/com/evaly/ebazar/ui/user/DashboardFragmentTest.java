@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.navigation.NavController;
@@ -68,7 +69,7 @@ public class DashboardFragmentTest extends AppTestBase {
 
         click(card, R.id.button);
         AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals(activity.getString(R.string.confirmation_sold), ((android.widget.TextView) ask.findViewById(android.R.id.message)).getText().toString());
+        assertEquals(activity.getString(R.string.confirmation_sold), ((TextView) ask.findViewById(android.R.id.message)).getText().toString());
         ask.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         settle();
         assertEquals("active", myAd("Deshi bull for Eid, 320 kg").getStatus());

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -120,7 +121,7 @@ public class SalesRequestFragmentTest extends AppTestBase {
     /** Taps the action button on the order's row, which must read label. */
     private static void step(RecyclerView list, String invoice, String label) {
         View button = row(list, invoice).findViewById(R.id.button);
-        assertEquals(label, ((android.widget.TextView) button).getText().toString());
+        assertEquals(label, ((TextView) button).getText().toString());
         button.performClick();
         settle();
     }
