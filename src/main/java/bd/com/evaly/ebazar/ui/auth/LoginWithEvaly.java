@@ -102,12 +102,8 @@ public class LoginWithEvaly extends BaseActivity {
 
             @Override
             public void onAuthError(boolean refreshLogin) {
-                // When refreshLogin is false the profile call is repeated with no limit on
-                // retries; only a true value ends the attempt with the manual-login message.
-                if (!refreshLogin) {
-                    syncProfileData();
-                    return;
-                }
+                // The call sends the stored account's own token, which a refreshed session does
+                // not change, so either value ends the attempt with the manual-login message.
                 dialog.hideDialog();
                 ToastUtils.show("Couldn't auto login, please login manually");
             }

@@ -237,7 +237,6 @@ public class MainActivity extends BaseActivity {
 
             main.putExtra("to", "OPEN_CHAT_LIST");
             main.putExtra("user", CredentialManager.getUserName());
-            main.putExtra("password", CredentialManager.getPassword());
             main.putExtra("userInfo", new Gson().toJson(CredentialManager.getUserData()));
             startActivity(main);
 

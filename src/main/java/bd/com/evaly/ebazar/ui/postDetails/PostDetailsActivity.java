@@ -220,7 +220,6 @@ public class PostDetailsActivity extends BaseActivity {
             intent.putExtra("to", "OPEN_CHAT_DETAILS");
             intent.putExtra("from", "shop");
             intent.putExtra("user", CredentialManager.getUserName());
-            intent.putExtra("password", CredentialManager.getPassword());
             intent.putExtra("userInfo", new Gson().toJson(CredentialManager.getUserData()));
             intent.putExtra("roster", new Gson().toJson(rosterTable));
             startActivity(intent);

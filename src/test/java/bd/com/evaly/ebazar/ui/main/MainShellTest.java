@@ -3,6 +3,7 @@ package bd.com.evaly.ebazar.ui.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,6 +60,7 @@ public class MainShellTest extends AppTestBase {
         assertTrue(opened.filterEquals(chat));
         assertEquals("OPEN_CHAT_LIST", opened.getStringExtra("to"));
         assertEquals("01711000001", opened.getStringExtra("user"));
+        assertNull(opened.getStringExtra("password"));
 
         shadowOf(app.getPackageManager()).removeResolveInfosForIntent(chat, CHAT_APP);
         answer(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + CHAT_APP)), "com.android.vending");

@@ -1,6 +1,7 @@
 package bd.com.evaly.ebazar.ui.postDetails;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +23,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import bd.com.evaly.ebazar.AppTestBase;
@@ -75,6 +79,11 @@ public class PostDetailsActivityTest extends AppTestBase {
         RecyclerView seller = (RecyclerView) a.getSupportFragmentManager().findFragmentByTag("Author profile").getView();
         waitFor(() -> withText(seller, "Rahim Uddin") != null && withText(seller, "Deshi bull for Eid, 320 kg") != null);
         assertTrue(a.getSupportFragmentManager().findFragmentByTag("Author profile") instanceof AuthorFragment);
+        // The seller's own picture replaces the placeholder; his profile has no address.
+        ImageView picture = seller.findViewById(R.id.picture);
+        waitFor(() -> picture.getDrawable() instanceof BitmapDrawable);
+        seller.findViewById(R.id.btn2_image).performClick();
+        assertEquals("No address provided", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -96,6 +105,7 @@ public class PostDetailsActivityTest extends AppTestBase {
         assertEquals("bd.com.evaly.econnect.OPEN_MAINACTIVITY", chat.getAction());
         assertEquals("bd.com.evaly.econnect", chat.getPackage());
         assertEquals("01811000002", chat.getStringExtra("user"));
+        assertNull(chat.getStringExtra("password"));
         assertTrue(chat.getStringExtra("roster").contains("\"01711000001@chat.example\""));
 
         // Without the chat app and a store app, the store page opens in a browser.
@@ -158,6 +168,17 @@ public class PostDetailsActivityTest extends AppTestBase {
         click(sheet, R.id.submitBtn);
         assertEquals("Thank you, we will review this ad", ShadowToast.getTextOfLatestToast());
         assertNull(a.getSupportFragmentManager().findFragmentByTag("Report post"));
+
+        // A session that can't be renewed ends the request without leaving its progress dialog up.
+        CredentialManager.saveToken("stale");
+        CredentialManager.saveRefreshToken("stale");
+        a.findViewById(R.id.report).performClick();
+        settle();
+        sheet = a.getSupportFragmentManager().findFragmentByTag("Report post").getView();
+        type(sheet, R.id.etEmail, "buyer@example.com");
+        type(sheet, R.id.etDescription, "Sold already, still listed");
+        click(sheet, R.id.submitBtn);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -197,6 +197,9 @@ public class LoginBottomSheet extends BottomSheetDialogFragment {
             @Override
             public void onFailed(String error, int errorCode) {
 
+                if (getContext() != null)
+                    Toast.makeText(getActivity(), "Server error, please try again after few " +
+                            "minutes. " + error, Toast.LENGTH_SHORT).show();
             }
 
             @Override

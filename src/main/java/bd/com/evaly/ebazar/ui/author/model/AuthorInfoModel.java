@@ -56,12 +56,10 @@ public abstract class AuthorInfoModel extends DataBindingEpoxyModel {
         StaggeredGridLayoutManager.LayoutParams layoutParams = (StaggeredGridLayoutManager.LayoutParams) b.getRoot().getLayoutParams();
         layoutParams.setFullSpan(true);
 
-        // The image source is the last name, so the placeholder stays unless that value resolves
-        // to an image.
         Glide.with(b.getRoot())
                 .asBitmap()
                 .placeholder(R.drawable.user_image)
-                .load(user.getLastName())
+                .load(user.getProfilePicUrl())
                 .into(b.picture);
 
         // A null name part shows as "null", e.g. "Ann null".
@@ -80,8 +78,10 @@ public abstract class AuthorInfoModel extends DataBindingEpoxyModel {
         });
 
         b.btn2Image.setOnClickListener(v -> {
-            // Has no catch, so a null address ends in a NullPointerException.
-            ToastUtils.show(user.getAddress().getFormatted(), true);
+            if (user.getAddress() == null)
+                ToastUtils.show("No address provided");
+            else
+                ToastUtils.show(user.getAddress().getFormatted(), true);
         });
 
         b.btn3Image.setOnClickListener(v -> {

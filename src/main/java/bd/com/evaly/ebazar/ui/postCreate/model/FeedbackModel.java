@@ -39,10 +39,9 @@ public abstract class FeedbackModel extends DataBindingEpoxyModel {
         // getCreatedBy() must be non-null, or this line throws.
         binding.userName.setText(model.getCreatedBy().getFirstName() + " " + model.getCreatedBy().getLastName());
 
-        // Without a profile URL, no Glide request is made and the view keeps whatever image it
-        // already had.
-        if(model.getCreatedBy().getProfilePicUrl() != null)
-            Glide.with(binding.picture).load(model.getCreatedBy().getProfilePicUrl()).placeholder(R.drawable.user_image).into(binding.picture);
+        // Without a profile URL Glide shows the placeholder, so a recycled row drops the picture it
+        // had.
+        Glide.with(binding.picture).load(model.getCreatedBy().getProfilePicUrl()).placeholder(R.drawable.user_image).into(binding.picture);
 
         // The created-at string is parsed to a GMT timestamp and shown as a short relative time.
         binding.date.setText(Utils.getTimeAgoSmall(Utils.formattedDateFromStringToTimestampGMT("","", model.getCreatedAt()),  binding.date.getContext()));

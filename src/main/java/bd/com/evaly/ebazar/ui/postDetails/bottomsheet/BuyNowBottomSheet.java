@@ -217,8 +217,10 @@ public class BuyNowBottomSheet extends BottomSheetDialogFragment {
 
             @Override
             public void onAuthError(boolean status) {
-                // A false status triggers a full retry, which opens a new progress dialog each
-                // time.
+                if (getContext() != null && dialog.isShowing()) {
+                    dialog.dismiss();
+                }
+                // A false status triggers a full retry, which opens its own progress dialog.
                 if (!status) {
                     placeOrder(selectedMap);
                 }

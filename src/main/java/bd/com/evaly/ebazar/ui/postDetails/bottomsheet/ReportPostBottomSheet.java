@@ -159,7 +159,10 @@ public class ReportPostBottomSheet extends BottomSheetDialogFragment {
 
             @Override
             public void onAuthError(boolean status) {
-                // A false status resends the same report map, opening another progress dialog.
+                if (getContext() != null && dialog.isShowing()) {
+                    dialog.dismiss();
+                }
+                // A false status resends the same report map, which opens its own progress dialog.
                 if (!status) {
                     reportPost(map);
                 }

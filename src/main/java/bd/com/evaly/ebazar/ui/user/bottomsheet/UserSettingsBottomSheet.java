@@ -120,8 +120,7 @@ public class UserSettingsBottomSheet extends BottomSheetDialogFragment {
         try {
             intent.putExtra("to", "OPEN_EDIT_PROFILE");
             intent.putExtra("user", CredentialManager.getUserName());
-            // The stored user name, password and profile are sent as extras to the receiving app.
-            intent.putExtra("password", CredentialManager.getPassword());
+            // The stored user name and profile are sent as extras to the receiving app.
             intent.putExtra("userInfo", new Gson().toJson(CredentialManager.getUserData()));
 
             startActivity(intent);

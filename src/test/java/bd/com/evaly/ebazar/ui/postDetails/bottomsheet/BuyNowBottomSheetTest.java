@@ -1,6 +1,7 @@
 package bd.com.evaly.ebazar.ui.postDetails.bottomsheet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import bd.com.evaly.ebazar.AppTestBase;
@@ -101,6 +103,12 @@ public class BuyNowBottomSheetTest extends AppTestBase {
         click(sheet, R.id.submitBtn);
         assertEquals("This ad is not available", ShadowToast.getTextOfLatestToast());
         assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("Buy Now"));
+
+        // A session that can't be renewed ends the order without leaving its progress dialog up.
+        CredentialManager.saveToken("stale");
+        CredentialManager.saveRefreshToken("stale");
+        click(sheet, R.id.submitBtn);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     private static View openSheet(PostDetailsActivity activity) {
