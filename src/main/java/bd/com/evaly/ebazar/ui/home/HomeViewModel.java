@@ -28,6 +28,10 @@ public class HomeViewModel extends ViewModel {
     protected MutableLiveData<TopCategoryResponse> topCategories = new MutableLiveData<>();
     protected MutableLiveData<List<PostItemModel>> postsList = new MutableLiveData<>();
     private int currentPage = 1, totalCount = 0;
+    /**
+     * Counts the reloads, so an answer to a request made before the last reload is dropped.
+     */
+    private int reloads = 0;
     private String search, category, subCategory, condition;
     private SingleLiveEvent<Boolean> selectLocation = new SingleLiveEvent<>();
     private AppCompatActivity activity;
@@ -47,13 +51,17 @@ public class HomeViewModel extends ViewModel {
 
     /**
      * Fetches currentPage using the current location and filters, newest first, and appends the
-     * result to postArrayList.
+     * result to postArrayList. An answer that comes after a reload belongs to the old list and is
+     * dropped.
      */
     public void loadPostsList() {
 
+        int reload = reloads;
         eBazarApiHelper.getPosts(currentPage, search, LocationManager.getCity(), LocationManager.getDivision(), LocationManager.getArea(), LocationManager.getDistrict(), category, subCategory, condition, "date", "desc", new ResponseListenerAuth<CommonDataResponse<List<PostItemModel>>, String>() {
             @Override
             public void onDataFetched(CommonDataResponse<List<PostItemModel>> response, int statusCode) {
+                if (reload != reloads)
+                    return;
 
                 // Appends rather than replaces. reload() is the only place the list is reset.
                 postArrayList.addAll(response.getData());
@@ -77,7 +85,11 @@ public class HomeViewModel extends ViewModel {
 
             @Override
             public void onFailed(String errorBody, int errorCode) {
-
+                // Emits the pages already loaded, so the screen takes its loader away and the next
+                // scroll asks for the page again; a failed first page leaves the loader until a
+                // refresh.
+                if (reload == reloads && !postArrayList.isEmpty())
+                    postsList.setValue(postArrayList);
             }
         });
 
@@ -131,6 +143,7 @@ public class HomeViewModel extends ViewModel {
      * Page is reset to 1 after clearing, so the next fetch starts from the first page.
      */
     public void reload() {
+        reloads++;
         postArrayList.clear();
         currentPage = 1;
         loadTopCategories();

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -29,6 +30,7 @@ import bd.com.evaly.ebazar.ui.epoxyModels.NoProductModel_;
 import bd.com.evaly.ebazar.ui.home.models.TopCategoryModel_;
 import bd.com.evaly.ebazar.ui.home.models.TopCategorySkeletonModel_;
 import bd.com.evaly.ebazar.ui.main.MainActivity;
+import bd.com.evaly.ebazar.ui.main.MainViewModel;
 import bd.com.evaly.ebazar.ui.postDetails.PostDetailsActivity;
 
 /** On a phone-sized screen, so that the title row and the second row of posts are laid out. */
@@ -50,6 +52,13 @@ public class HomeFragmentTest extends AppTestBase {
         assertEquals(10, firstPage.size());
         assertEquals("Deshi bull for Eid, 320 kg", firstPage.get(0));
 
+        // a page that fails takes the loader away, and the next scroll asks for it again
+        System.setProperty("api.base", "http://127.0.0.1:9");
+        scrollToEnd(list);
+        assertFalse(has(list, LoadingModel_.class));
+        assertEquals(10, posts(list).size());
+        System.setProperty("api.base", server.base());
+        list.scrollBy(0, -list.getHeight());
         scrollToEnd(list);
         waitFor(() -> posts(list).size() == 17);
         assertEquals("Cotton panjabi, size 40", posts(list).get(16));
@@ -92,6 +101,22 @@ public class HomeFragmentTest extends AppTestBase {
         assertEquals("Halishahar", text(list, R.id.location_name));
         assertEquals(0, posts(list).size());
         assertFalse(has(list, LoadingModel_.class));
+    }
+
+    @Test
+    public void aPageAskedForBeforeTheLocationChangedStaysOutOfTheNewFeed() {
+        MainActivity activity = start(MainActivity.class, null);
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        waitFor(() -> posts(list).size() == 10);
+
+        list.scrollBy(0, 100000);
+        LocationManager.saveCity("Chattogram");
+        LocationManager.saveArea("Halishahar");
+        new ViewModelProvider(activity).get(MainViewModel.class).setLocationChanged(true);
+        settle();
+
+        assertEquals(0, posts(list).size());
+        assertTrue(has(list, NoProductModel_.class));
     }
 
     @Test
