@@ -24,6 +24,11 @@ public class NotificationViewModel extends ViewModel {
     private MutableLiveData<List<NotificationItem>> liveList;
     private List<NotificationItem> arrayList;
     private int currentPage;
+    /**
+     * Counts the calls to clearList, so an answer to a request made before the last one is
+     * dropped.
+     */
+    private int clears;
 
     public NotificationViewModel() {
 
@@ -39,21 +44,28 @@ public class NotificationViewModel extends ViewModel {
     /**
      * Fetches currentPage and appends it to arrayList. The page number only moves forward on
      * success, so a failed request repeats the same page next time. The same list instance is
-     * posted each time.
+     * posted each time. An answer that comes after clearList belongs to the old list and is
+     * dropped.
      */
     public void loadList() {
 
+        int clear = clears;
         eBazarApiHelper.getNotification(CredentialManager.getToken(), currentPage, new ResponseListenerAuth<CommonResultResponse<List<NotificationItem>>, String>() {
             @Override
             public void onDataFetched(CommonResultResponse<List<NotificationItem>> response, int statusCode) {
+                if (clear != clears)
+                    return;
                 arrayList.addAll(response.getData());
                 currentPage++;
                 liveList.setValue(arrayList);
             }
 
+            // Posts the pages already loaded, so the screen takes its loader away and the next
+            // scroll asks for the page again; a failed first page leaves the loader until a refresh.
             @Override
             public void onFailed(String message, int statusCode) {
-
+                if (clear == clears && !arrayList.isEmpty())
+                    liveList.setValue(arrayList);
             }
 
             // On an auth error with a non-null token, the same page is requested again. The new
@@ -91,6 +103,7 @@ public class NotificationViewModel extends ViewModel {
      * Resets paging so the next loadList fetches page 1. No LiveData value is posted here.
      */
     public void clearList() {
+        clears++;
         currentPage = 1;
         arrayList.clear();
     }

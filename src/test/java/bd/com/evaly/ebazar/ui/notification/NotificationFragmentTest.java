@@ -47,6 +47,20 @@ public class NotificationFragmentTest extends AppTestBase {
         RecyclerView list = openList(activity);
         assertNotNull(row(list, String.format(NEW_ORDER, last)));
         assertEquals(10, list.getAdapter().getItemCount());
+
+        // a refresh while the second page is on its way starts again from the first page alone
+        list.scrollBy(0, 100000);
+        ((NotificationFragment) top(activity)).onRefresh();
+        settle();
+        assertEquals(10, list.getAdapter().getItemCount());
+
+        // a page that fails takes the loader away, and the next scroll asks for it again
+        System.setProperty("api.base", "http://127.0.0.1:9");
+        list.scrollBy(0, 100000);
+        settle();
+        assertEquals(10, list.getAdapter().getItemCount());
+        System.setProperty("api.base", server.base());
+        list.scrollBy(0, -list.getHeight());
         for (int i = 0; i < 10 && list.getAdapter().getItemCount() < 12; i++) {
             list.scrollBy(0, list.getHeight());
             settle();
