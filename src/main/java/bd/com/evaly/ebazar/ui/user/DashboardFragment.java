@@ -133,9 +133,8 @@ public class DashboardFragment extends Fragment {
                         pastVisiblesItems = firstVisibleItems[0];
                     }
 
-                    // isLoading blocks repeated requests while one is in flight; it is reset only
-                    // when the posts LiveData emits, so a failed request leaves further scroll
-                    // loads blocked.
+                    // isLoading blocks repeated requests while one is in flight; it is reset when
+                    // the posts LiveData emits, which a failed next page does too.
                     if (!isLoading) {
                         // Example: 6 children attached, first visible position 14, 20 items in
                         // total gives 6 + 14 >= 20, so the next page is requested.

@@ -32,9 +32,11 @@ public class DashboardViewModel extends ViewModel {
 
     public void loadPost() {
 
-        // all posts already loaded
-        if (postArrayList.size() >= totalCount && currentPage > 1)
+        // all posts already loaded: the list is emitted again so the screen takes its loader away
+        if (postArrayList.size() >= totalCount && totalCount > 0) {
+            postsList.setValue(postArrayList);
             return;
+        }
 
         eBazarApiHelper.getMyPosts(currentPage, new ResponseListenerAuth<CommonDataResponse<List<PostItemModel>>, String>() {
             @Override
@@ -64,9 +66,12 @@ public class DashboardViewModel extends ViewModel {
                 }
             }
 
+            // Emits the pages already loaded, so the screen takes its loader away and the next
+            // scroll asks for the page again; a failed first page leaves the loader.
             @Override
             public void onFailed(String errorBody, int errorCode) {
-
+                if (!postArrayList.isEmpty())
+                    postsList.setValue(postArrayList);
             }
         });
     }

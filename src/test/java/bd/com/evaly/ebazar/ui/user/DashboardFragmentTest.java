@@ -1,6 +1,7 @@
 package bd.com.evaly.ebazar.ui.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -23,6 +24,7 @@ import bd.com.evaly.ebazar.models.CommonDataResponse;
 import bd.com.evaly.ebazar.models.ebazar.postCreate.CreateAdBody;
 import bd.com.evaly.ebazar.models.ebazar.postCreate.CreateAdResponse;
 import bd.com.evaly.ebazar.rest.apiHelper.eBazarApiHelper;
+import bd.com.evaly.ebazar.ui.epoxyModels.LoadingModel_;
 import bd.com.evaly.ebazar.ui.main.MainActivity;
 import bd.com.evaly.ebazar.ui.postCreate.VerifyPostBottomSheet;
 import bd.com.evaly.ebazar.ui.user.bottomsheet.UserSettingsBottomSheet;
@@ -51,6 +53,13 @@ public class DashboardFragmentTest extends AppTestBase {
         assertNotEquals(newest.getLeft(), next.getLeft());
         assertNull(withText(list, "Walton refrigerator, 250 litres"));
         assertEquals(1, server.requests(MY_POSTS));
+
+        // a page that fails takes the loader away, and the next scroll asks for it again
+        System.setProperty("api.base", "http://127.0.0.1:9");
+        scrollToEnd(list);
+        assertFalse(models(list).stream().anyMatch(m -> m instanceof LoadingModel_));
+        System.setProperty("api.base", server.base());
+        list.scrollBy(0, -list.getHeight());
 
         // eleven ads: the last one comes with the second page, when the list is scrolled to its end
         scrollToEnd(list);
