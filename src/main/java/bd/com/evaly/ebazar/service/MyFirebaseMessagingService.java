@@ -113,8 +113,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         PendingIntent pendingIntent = null;
 
-        // type must be non-null here or this throws; unknown types open the home fragment.
-        if (type.equalsIgnoreCase("order_details_customer")) {
+        // A missing or unknown type opens the home fragment.
+        if ("order_details_customer".equalsIgnoreCase(type)) {
 
             Bundle b = new Bundle();
             b.putString("invoice", pageUrl);
@@ -124,7 +124,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     .setDestination(R.id.orderDetailsBottomSheet)
                     .setArguments(b)
                     .createPendingIntent();
-        } else if (type.equalsIgnoreCase("order_list")) {
+        } else if ("order_list".equalsIgnoreCase(type)) {
             Bundle b = new Bundle();
 
             pendingIntent = new NavDeepLinkBuilder(getApplicationContext())
@@ -132,12 +132,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     .setDestination(R.id.ordersFragment)
                     .setArguments(b)
                     .createPendingIntent();
-        } else if (type.equalsIgnoreCase("order_details_seller")) {
+        } else if ("order_details_seller".equalsIgnoreCase(type)) {
             pendingIntent = new NavDeepLinkBuilder(getApplicationContext())
                     .setGraph(R.navigation.main_navigation)
                     .setDestination(R.id.salesRequestFragment)
                     .createPendingIntent();
-        } else if (type.equalsIgnoreCase("sales_list")) {
+        } else if ("sales_list".equalsIgnoreCase(type)) {
             pendingIntent = new NavDeepLinkBuilder(getApplicationContext())
                     .setGraph(R.navigation.main_navigation)
                     .setDestination(R.id.salesFragment)

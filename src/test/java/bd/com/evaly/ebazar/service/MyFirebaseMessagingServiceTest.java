@@ -96,10 +96,12 @@ public class MyFirebaseMessagingServiceTest extends AppTestBase {
     }
 
     @Test
-    public void aMessageWithoutTypeIsDroppedAndAnImageMessageShowsThePicture() {
-        push("title", "No type", "body", "b");
+    public void aLinkedMessageWithoutTypeIsDroppedAndAnImageMessageShowsThePicture() {
         push("title", "No type", "body", "b", "pageUrl", "https://marketplace.example/");
         assertEquals(0, shadowOf(manager).getAllNotifications().size());
+        push("title", "No type", "body", "b");
+        assertEquals("No type", title(shown()));
+        manager.cancelAll();
 
         push("title", "Eid offer", "body", "Cows on sale", "type", "image", "pageUrl", "https://marketplace.example/",
                 "image_url", server.base() + "/media/sample/deshi-bull.png");

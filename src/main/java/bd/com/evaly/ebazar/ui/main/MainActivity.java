@@ -335,6 +335,8 @@ public class MainActivity extends BaseActivity {
                 Intent intent = new Intent(this, LoginWithEvaly.class);
                 intent.putExtra("model", entity);
                 startActivity(intent);
+            } else if (cursor != null) {
+                cursor.close();
             }
 
         }

@@ -275,7 +275,7 @@ public class PostsFragment extends Fragment implements SwipeRefreshLayout.OnRefr
 
             if (Objects.equals(result.get("order_by"), "desc") && Objects.equals(result.get("sort_by"), "date") && result.get("condition") == null)
                 binding.filterText.setText(R.string.filters);
-            else if (result.get("condition") == null)
+            else if (result.get("condition") == null || (Objects.equals(result.get("order_by"), "desc") && Objects.equals(result.get("sort_by"), "date")))
                 binding.filterText.setText(String.format("%s(1)", getString(R.string.filters)));
             else
                 binding.filterText.setText(String.format("%s(2)", getString(R.string.filters)));

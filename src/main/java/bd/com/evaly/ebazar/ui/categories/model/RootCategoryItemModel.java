@@ -58,7 +58,11 @@ public abstract class RootCategoryItemModel extends DataBindingEpoxyModel {
                     .apply(new RequestOptions()
                             .override(300, 200))
                     .into(binding.image);
-        else binding.image.post(() -> binding.image.setImageDrawable(AppController.getInstance().getResources().getDrawable(drawableId)));
+        else {
+            // Clears any Glide request the recycled row still has, so it can't replace the drawable.
+            Glide.with(binding.getRoot()).clear(binding.image);
+            binding.image.post(() -> binding.image.setImageDrawable(AppController.getInstance().getResources().getDrawable(drawableId)));
+        }
 
         // Both borders are raised above the image so they stay visible where the views overlap.
         binding.brd.bringToFront();

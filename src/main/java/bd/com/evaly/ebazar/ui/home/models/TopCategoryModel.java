@@ -38,7 +38,8 @@ public abstract class TopCategoryModel extends DataBindingEpoxyModel {
         // exists.
         if (drawable != 0 && !title.contains("Stationeries")) {
             // These two titles go through Glide, downscaled to 300x200 and cached as the decoded
-            // resource; other local drawables are set directly on the view's next frame.
+            // resource; other local drawables are set directly on the view's next frame, after
+            // clearing any Glide request the recycled view still has.
             if (title.contains("Dhaka") || title.contains("Burmese"))
                 Glide.with(dataBinding.getRoot())
                         .asBitmap()
@@ -46,8 +47,11 @@ public abstract class TopCategoryModel extends DataBindingEpoxyModel {
                         .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                         .apply(new RequestOptions().override(300, 200))
                         .into(dataBinding.image);
-            else dataBinding.image.post(() ->
-                    dataBinding.image.setImageDrawable(AppController.getInstance().getResources().getDrawable(drawable)));
+            else {
+                Glide.with(dataBinding.getRoot()).clear(dataBinding.image);
+                dataBinding.image.post(() ->
+                        dataBinding.image.setImageDrawable(AppController.getInstance().getResources().getDrawable(drawable)));
+            }
         } else {
             // Remote images are requested at 300x300; the resource-only disk cache keeps the
             // transformed result, not the original download.
