@@ -40,8 +40,7 @@ public class SalesFragment extends Fragment implements SwipeRefreshLayout.OnRefr
     private int visibleItemCount, totalItemCount, pastVisiblesItems;
 
     /**
-     * Set when a page request starts. Nothing in this class sets it back to false, so scrolling
-     * triggers at most one extra page load.
+     * Set when a page request starts, and back to false when its answer (or failure) arrives.
      */
     private boolean isLoading = false;
     private String query = null;
@@ -56,8 +55,7 @@ public class SalesFragment extends Fragment implements SwipeRefreshLayout.OnRefr
             ViewGroup container,
             Bundle savedInstanceState
     ) {
-        // The binding is inflated here and is never released, so it outlives the view after
-        // onDestroyView.
+        // The binding is inflated here and released in onDestroyView.
         binding = FragmentMySalesBinding.inflate(inflater, container, false);
         binding.swipeRefresh.setOnRefreshListener(this);
         return binding.getRoot();
@@ -87,7 +85,7 @@ public class SalesFragment extends Fragment implements SwipeRefreshLayout.OnRefr
         controller = new SalesListController();
         controller.setActivity((AppCompatActivity) getActivity());
         controller.setFragment(this);
-        // Sale items use the post slug as their id, so duplicate ids are dropped instead of
+        // Sale items use the invoice number as their id, so duplicate ids are dropped instead of
         // breaking the diff.
         controller.setFilterDuplicates(true);
 
@@ -132,6 +130,7 @@ public class SalesFragment extends Fragment implements SwipeRefreshLayout.OnRefr
         viewModel.getSalesLiveList().observe(getViewLifecycleOwner(), salesItems -> {
             // Every response replaces the whole list, because the ViewModel emits its accumulated
             // list each time.
+            isLoading = false;
             controller.setLoadingMore(false, false);
             controller.addData(salesItems, true);
         });
@@ -142,8 +141,16 @@ public class SalesFragment extends Fragment implements SwipeRefreshLayout.OnRefr
        // Resets to page 1 before the request, so the reload starts from the beginning instead of
        // appending.
        viewModel.clearList();
+       // The emptied list is shown with the loading row, so the answer's rows are bound anew.
+       controller.setLoadingMore(true, true);
        viewModel.loadSalesList();
        // Hides the spinner at once. The loader row and the data arrive separately.
        binding.swipeRefresh.setRefreshing(false);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
     }
 }

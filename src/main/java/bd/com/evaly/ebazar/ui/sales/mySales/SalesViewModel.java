@@ -48,7 +48,8 @@ public class SalesViewModel extends ViewModel {
 
             @Override
             public void onFailed(String error, int statusCode) {
-
+                // Emits the list as it is, so the screen takes its loading row away.
+                salesLiveList.setValue(salesArrayList);
             }
 
             @Override
@@ -56,6 +57,8 @@ public class SalesViewModel extends ViewModel {
                 // Retries the same page unless the auth error forces a logout.
                 if (!forceLogout)
                     loadSalesList();
+                else
+                    salesLiveList.setValue(salesArrayList);
             }
         });
     }

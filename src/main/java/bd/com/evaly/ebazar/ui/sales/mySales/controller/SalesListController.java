@@ -36,11 +36,11 @@ public class SalesListController extends EpoxyController {
     @Override
     protected void buildModels() {
 
-        // Every item needs a post with a slug. A null post throws here.
+        // Each sale is keyed by its invoice number, so two sales of one ad both show.
         for (SalesItem item : items) {
 
             new SalesItemModel_()
-                    .id(item.getPost().getSlug())
+                    .id(item.getInvoiceNo())
                     .model(item)
                     .clickListener((model, parentView, clickedView, position) -> {
                         // Clicks on a sale item are not handled

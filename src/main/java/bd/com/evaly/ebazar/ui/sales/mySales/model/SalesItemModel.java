@@ -69,6 +69,11 @@ public abstract class SalesItemModel extends DataBindingEpoxyModel {
                     .skipMemoryCache(true)
                     .placeholder(R.drawable.ic_evaly_placeholder)
                     .into(binding.productImage);
+        else {
+            // A recycled view drops the earlier row's picture and shows the placeholder.
+            Glide.with(binding.productImage.getContext()).clear(binding.productImage);
+            binding.productImage.setImageResource(R.drawable.ic_evaly_placeholder);
+        }
 
 
         // Colors are matched in lower case, while the label text keeps the server's casing.

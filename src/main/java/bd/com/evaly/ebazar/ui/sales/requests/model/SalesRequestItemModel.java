@@ -36,8 +36,7 @@ public abstract class SalesRequestItemModel extends DataBindingEpoxyModel {
         binding.price.setText(Utils.formatPriceSymbol(model.getPrice()));
         binding.getRoot().setOnClickListener(clickListener);
 
-        // With no image URLs, the old image of a recycled view stays shown because nothing clears
-        // it.
+        // With no image URLs, a recycled view drops its old image and shows the placeholder.
         if (model.getImageUrls().size() > 0) {
             // Memory cache is skipped so every bind loads the image again.
             Glide.with(binding.productImage.getContext())
@@ -45,6 +44,9 @@ public abstract class SalesRequestItemModel extends DataBindingEpoxyModel {
                     .skipMemoryCache(true)
                     .placeholder(R.drawable.ic_evaly_placeholder)
                     .into(binding.productImage);
+        } else {
+            Glide.with(binding.productImage.getContext()).clear(binding.productImage);
+            binding.productImage.setImageResource(R.drawable.ic_evaly_placeholder);
         }
     }
 
