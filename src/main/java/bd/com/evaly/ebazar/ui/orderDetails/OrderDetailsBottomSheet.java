@@ -193,9 +193,12 @@ public class OrderDetailsBottomSheet extends BottomSheetDialogFragment {
         });
 
         viewModel.getPayResponse().observe(getViewLifecycleOwner(), response -> {
-            // A response without a non-null "data" object is ignored with no message to the user.
-            // If payment_gateway_url is missing, the code throws.
-            if (response != null && response.has("data") && !response.get("data").isJsonNull()) {
+            // A failed request (null) shows an error; a response without a non-null "data" object
+            // is ignored with no message to the user. If payment_gateway_url is missing, the code
+            // throws.
+            if (response == null)
+                ToastUtils.show(R.string.error_occurred);
+            else if (response.has("data") && !response.get("data").isJsonNull()) {
                 String url = response.get("data").getAsJsonObject().get("payment_gateway_url")
                         .getAsString();
                 Intent intent = new Intent(getContext(), PayViaCard.class);

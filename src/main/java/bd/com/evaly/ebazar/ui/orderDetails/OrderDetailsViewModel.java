@@ -37,8 +37,8 @@ public class OrderDetailsViewModel extends ViewModel {
     }
 
     /**
-     * On auth error the same update is retried unless the session is being logged out. The retry
-     * is unbounded if auth keeps failing without a logout.
+     * On auth error the same update is retried unless the session is being logged out, when null
+     * is emitted as for a failure. The retry is unbounded if auth keeps failing without a logout.
      */
     public void updateOrderStatus(String invoice, String orderStatus, String reason) {
         eBazarApiHelper.updateOrder(invoice, orderStatus, reason, null, new ResponseListenerAuth<CommonDataResponse<String>, String>() {
@@ -60,6 +60,8 @@ public class OrderDetailsViewModel extends ViewModel {
                 // refreshed credentials before calling back with logout false.
                 if (!logout)
                     updateOrderStatus(invoice, orderStatus, reason);
+                else
+                    orderUpdateResponse.setValue(null);
             }
         });
     }
@@ -112,7 +114,8 @@ public class OrderDetailsViewModel extends ViewModel {
     }
 
     /**
-     * The raw JSON from the payment call is exposed as is, and parsing it is left to the observer.
+     * The raw JSON from the payment call is exposed as is (null when the call failed), and parsing
+     * it is left to the observer.
      */
     public void payWithSsl(String invoice){
 
@@ -124,12 +127,13 @@ public class OrderDetailsViewModel extends ViewModel {
 
             @Override
             public void onFailed(String errorBody, int statusCode) {
-
+                // Null tells the observer that the payment could not be started.
+                payResponse.setValue(null);
             }
 
             @Override
             public void onAuthError(boolean logout) {
-
+                payResponse.setValue(null);
             }
         });
 
@@ -154,6 +158,8 @@ public class OrderDetailsViewModel extends ViewModel {
                 // Retries the refund with the same invoice after a non-logout auth error.
                 if (!logout)
                     requestRefund(invoice);
+                else
+                    refundResponse.setValue(null);
             }
         });
     }

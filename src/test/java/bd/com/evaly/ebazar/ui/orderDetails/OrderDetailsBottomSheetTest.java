@@ -1,6 +1,7 @@
 package bd.com.evaly.ebazar.ui.orderDetails;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,7 +34,7 @@ public class OrderDetailsBottomSheetTest extends AppTestBase {
     private static final String SELLER = "01911000003";
 
     @Test
-    public void payingOpensTheGatewayPageAndTheOrderStaysUnpaid() {
+    public void aFailedPaymentStartIsSaidAndPayingOpensTheGatewayPageAndTheOrderStaysUnpaid() {
         String invoice = confirmedOrder();
         signIn(BUYER, "buyer123");
         ActivityController<MainActivity> main = launch(MainActivity.class, null);
@@ -41,6 +42,13 @@ public class OrderDetailsBottomSheetTest extends AppTestBase {
         assertStatus(sheet, "Unpaid", "#f0ac4e");
         assertEquals(View.GONE, sheet.findViewById(R.id.requestRefund).getVisibility());
         assertEquals(View.GONE, sheet.findViewById(R.id.confirmDelivery).getVisibility());
+
+        System.setProperty("api.base", "http://127.0.0.1:9");
+        sheet.findViewById(R.id.makePayment).performClick();
+        yes();
+        assertEquals("An error occurred, please try again", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(main.get()).getNextStartedActivity());
+        System.setProperty("api.base", server.base());
 
         sheet.findViewById(R.id.makePayment).performClick();
         yes();

@@ -52,14 +52,17 @@ public abstract class OrderItemModel extends DataBindingEpoxyModel {
 
         binding.getRoot().setOnClickListener(clickListener);
 
-        // With no image URLs the image view is left as is, so a recycled view can keep an earlier
-        // row's picture.
+        // With no image URLs a recycled view drops the earlier row's picture and shows the
+        // placeholder.
         if(model.getPost().getImageUrls().size() > 0){
             Glide.with(binding.productImage.getContext())
                     .load((String) model.getPost().getImageUrls().get(0))
                     .skipMemoryCache(true)
                     .placeholder(R.drawable.ic_evaly_placeholder)
                     .into(binding.productImage);
+        } else {
+            Glide.with(binding.productImage.getContext()).clear(binding.productImage);
+            binding.productImage.setImageResource(R.drawable.ic_evaly_placeholder);
         }
 
         // Lowercased first, so the colour checks match regardless of case; statuses outside the
@@ -102,7 +105,7 @@ public abstract class OrderItemModel extends DataBindingEpoxyModel {
             textView.setBackgroundColor(Color.parseColor("#db9803"));
         }  else if (status.contains("received")) {
             textView.setBackgroundColor(Color.parseColor("#3698db"));
-        } else if (status.equals("confirmed")) {
+        } else if (status.contains("shipped")) {
             textView.setBackgroundColor(Color.parseColor("#5ac1de"));
         } else {
             textView.setBackgroundColor(Color.parseColor("#444444"));

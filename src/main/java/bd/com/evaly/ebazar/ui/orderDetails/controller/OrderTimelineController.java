@@ -36,9 +36,11 @@ public class OrderTimelineController extends EpoxyController {
                         ItemOrderTimelineBinding itemBinding = (ItemOrderTimelineBinding) holder.getDataBinding();
 
                         // Whitening the top line on the first row hides the connector above the
-                        // first entry.
+                        // first entry; every other row gets the connector colour back.
                         if(position == 0){
                             itemBinding.lineTop.setBackgroundColor(Color.WHITE);
+                        } else {
+                            itemBinding.lineTop.setBackgroundColor(Color.parseColor("#eeeeee"));
                         }
 
                         // Only the last row gets a white bottom line, ending the timeline. The
