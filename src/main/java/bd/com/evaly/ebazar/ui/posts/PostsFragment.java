@@ -165,7 +165,7 @@ public class PostsFragment extends Fragment implements SwipeRefreshLayout.OnRefr
             }
         });
 
-        binding.search.setOnEditorActionListener((v1, actionId, event) -> {
+        binding.search.setOnEditorActionListener((v, actionId, event) -> {
             if ((actionId == EditorInfo.IME_ACTION_DONE) || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN)) {
 
                 if (!binding.search.getText().toString().trim().equals("")) {
@@ -195,7 +195,7 @@ public class PostsFragment extends Fragment implements SwipeRefreshLayout.OnRefr
             return false;
         });
 
-        binding.searchClear.setOnClickListener(view1 -> {
+        binding.searchClear.setOnClickListener(v -> {
             if (!binding.search.getText().toString().trim().equals("")) {
                 binding.searchClear.setImageDrawable(AppController.getmContext().getDrawable(R.drawable.ic_search));
                 binding.searchClear.setEnabled(false);
@@ -216,9 +216,9 @@ public class PostsFragment extends Fragment implements SwipeRefreshLayout.OnRefr
 
         controller.requestModelBuild();
 
-        binding.location.setOnClickListener(view12 -> navController.navigate(R.id.locationBottomSheet));
+        binding.location.setOnClickListener(v -> navController.navigate(R.id.locationBottomSheet));
 
-        binding.category.setOnClickListener(view13 -> {
+        binding.category.setOnClickListener(v -> {
             Bundle bundle = new Bundle();
             bundle.putString("title", getString(R.string.select_category));
             if (viewModel.getCategory() != null)
@@ -229,7 +229,7 @@ public class PostsFragment extends Fragment implements SwipeRefreshLayout.OnRefr
             navController.navigate(R.id.categoriesDialog, bundle);
         });
 
-        binding.filter.setOnClickListener(view14 -> {
+        binding.filter.setOnClickListener(v -> {
             Bundle bundle = new Bundle();
             bundle.putString("sort_by", viewModel.getSortBy());
             bundle.putString("order_by", viewModel.getOrderBy());

@@ -104,7 +104,7 @@ public class PostFilterBottomSheet extends BottomSheetDialogFragment {
             }
         });
 
-        binding.submit.setOnClickListener(view1 -> {
+        binding.submit.setOnClickListener(v -> {
             HashMap<String, String> result = new HashMap<>();
             result.put("sort_by", sortBy);
             result.put("order_by", orderBy);
@@ -113,7 +113,7 @@ public class PostFilterBottomSheet extends BottomSheetDialogFragment {
             dismissAllowingStateLoss();
         });
 
-        binding.clearAll.setOnClickListener(view1 -> {
+        binding.clearAll.setOnClickListener(v -> {
             HashMap<String, String> result = new HashMap<>();
             result.put("sort_by", "date");
             result.put("order_by", "desc");
@@ -124,8 +124,8 @@ public class PostFilterBottomSheet extends BottomSheetDialogFragment {
     }
 
     @Override
-    public void onActivityCreated(Bundle arg0) {
-        super.onActivityCreated(arg0);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         mainViewModel = new ViewModelProvider(getActivity()).get(MainViewModel.class);
     }
 
