@@ -97,9 +97,9 @@ public class NotificationFragment extends Fragment implements SwipeRefreshLayout
                 if (dy > 0) {
                     visibleItemCount = layoutManager.getChildCount();
                     totalItemCount = layoutManager.getItemCount();
-                    int tmp = layoutManager.findFirstVisibleItemPosition();
-                    if (tmp > 0) {
-                        pastVisiblesItems = tmp;
+                    int firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
+                    if (firstVisibleItem > 0) {
+                        pastVisiblesItems = firstVisibleItem;
                     }
 
                     if (!isLoading)
