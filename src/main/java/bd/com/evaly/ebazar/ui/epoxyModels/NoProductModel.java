@@ -34,14 +34,14 @@ public class NoProductModel extends EpoxyModel<ConstraintLayout> {
             layoutParams.setFullSpan(true);
         }
 
-        TextView text1 = view.findViewById(R.id.text);
+        TextView textView = view.findViewById(R.id.text);
         ImageView imageView = view.findViewById(R.id.image);
 
         // Image is a resource id; with the default 0, Glide gets an id that names no resource.
         Glide.with(view).load(image).into(imageView);
 
         // A null text leaves the TextView empty.
-        text1.setText(text);
+        textView.setText(text);
 
     }
 
