@@ -1,5 +1,6 @@
 package bd.com.evaly.ebazar.ui.categories.model;
 
+import android.graphics.Color;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -75,12 +76,12 @@ public abstract class RootCategoryItemModel extends DataBindingEpoxyModel {
         if(model.isSelected()) {
             binding.brdRight.setVisibility(View.GONE);
             // Opaque white for the selected row; the other branch uses fully transparent.
-            binding.categoryItem.setBackgroundColor(0xffffffff);
+            binding.categoryItem.setBackgroundColor(Color.WHITE);
             binding.selectedBrd.setVisibility(View.VISIBLE);
         }
         else {
             binding.brdRight.setVisibility(View.VISIBLE);
-            binding.categoryItem.setBackgroundColor(0x00000000);
+            binding.categoryItem.setBackgroundColor(Color.TRANSPARENT);
             binding.selectedBrd.setVisibility(View.GONE);
         }
     }
