@@ -3,8 +3,6 @@ package bd.com.evaly.ebazar.ui.posts.model;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import bd.com.evaly.ebazar.databinding.PostsModelHeaderBinding;
-
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 
 /**
@@ -20,7 +18,7 @@ abstract public class PostsHeaderModel extends DataBindingEpoxyModel {
 
         // This cast assumes the RecyclerView uses a StaggeredGridLayoutManager; other layout
         // params throw ClassCastException.
-        StaggeredGridLayoutManager.LayoutParams layoutParams = (StaggeredGridLayoutManager.LayoutParams) ((PostsModelHeaderBinding) holder.getDataBinding()).getRoot().getLayoutParams();
+        StaggeredGridLayoutManager.LayoutParams layoutParams = (StaggeredGridLayoutManager.LayoutParams) holder.getDataBinding().getRoot().getLayoutParams();
         layoutParams.setFullSpan(true);
 
     }
