@@ -76,7 +76,7 @@ public class SubCategoryController extends EpoxyController {
         new SubCategoryItemModel_()
                 .id("all_categories")
                 .model(item)
-                .clickListener((itemViewModelModel, parentView, clickedView, position) -> {
+                .clickListener((model, parentView, clickedView, position) -> {
                     // The result carries the root's name and a null slug. Receivers tell "all"
                     // apart by that null slug.
                     SubCategoriesItem firstSubCategory = new SubCategoriesItem();
@@ -90,8 +90,8 @@ public class SubCategoryController extends EpoxyController {
             new SubCategoryItemModel_()
                     .id(categoryItem.getSlug())
                     .model(categoryItem)
-                    .clickListener((itemViewModelModel, parentView, clickedView, position) ->
-                            viewModel.setSubCategory(itemViewModelModel.getModel()))
+                    .clickListener((model, parentView, clickedView, position) ->
+                            viewModel.setSubCategory(model.getModel()))
                     .addTo(this);
         }
 

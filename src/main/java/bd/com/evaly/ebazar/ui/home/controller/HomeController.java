@@ -160,8 +160,8 @@ public class HomeController extends EpoxyController {
             // turned on.
             new HomeProductGridModel_().id(model.getSlug())
                     .model(model).activity(activity)
-                    .clickListener((viewModel, parentView, clickedView, position) -> {
-                        PostItemModel item = viewModel.getModel();
+                    .clickListener((clickedModel, parentView, clickedView, position) -> {
+                        PostItemModel item = clickedModel.getModel();
                         Intent intent = new Intent(activity, PostDetailsActivity.class);
                         intent.putExtra("slug", item.getSlug());
                         intent.putExtra("title", item.getTitle());
