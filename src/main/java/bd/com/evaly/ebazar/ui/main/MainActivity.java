@@ -262,10 +262,10 @@ public class MainActivity extends BaseActivity {
         if (CredentialManager.getToken().equals(""))
             return;
 
-        BottomNavigationItemView wishListNav = (BottomNavigationItemView) binding.bottomNavigation.findViewById(R.id.nav_messages);
+        BottomNavigationItemView messagesNav = (BottomNavigationItemView) binding.bottomNavigation.findViewById(R.id.nav_messages);
         View badge = LayoutInflater.from(this).inflate(R.layout.bottom_navigation_notification, binding.bottomNavigation, false);
         TextView notification = badge.findViewById(R.id.notification);
-        wishListNav.addView(badge);
+        messagesNav.addView(badge);
         badge.setVisibility(View.GONE);
 
         ChatApiHelper.getMessageCount(new ResponseListenerAuth<CommonDataResponse<String>, String>() {
