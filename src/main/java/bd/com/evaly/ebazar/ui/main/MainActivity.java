@@ -184,11 +184,11 @@ public class MainActivity extends BaseActivity {
 
         WishListDao wishListDao = AppDatabase.getInstance(this).wishListDao();
 
-        BottomNavigationItemView wishListNav = (BottomNavigationItemView) binding.bottomNavigation.findViewById(R.id.wishListFragment);
+        BottomNavigationItemView wishListNav = binding.bottomNavigation.findViewById(R.id.wishListFragment);
 
         View badge = LayoutInflater.from(this).inflate(R.layout.bottom_navigation_notification, binding.bottomNavigation, false);
 
-        TextView notification = (TextView) badge.findViewById(R.id.notification);
+        TextView notification = badge.findViewById(R.id.notification);
 
         wishListNav.addView(badge);
 
@@ -262,7 +262,7 @@ public class MainActivity extends BaseActivity {
         if (CredentialManager.getToken().equals(""))
             return;
 
-        BottomNavigationItemView messagesNav = (BottomNavigationItemView) binding.bottomNavigation.findViewById(R.id.nav_messages);
+        BottomNavigationItemView messagesNav = binding.bottomNavigation.findViewById(R.id.nav_messages);
         View badge = LayoutInflater.from(this).inflate(R.layout.bottom_navigation_notification, binding.bottomNavigation, false);
         TextView notification = badge.findViewById(R.id.notification);
         messagesNav.addView(badge);
@@ -408,8 +408,7 @@ public class MainActivity extends BaseActivity {
             builder.setNegativeButton("No", (dialog, which) -> dialog.dismiss());
         }
 
-        AlertDialog alterDialog = builder.create();
-        alterDialog.show();
+        builder.create().show();
     }
 
     private void setupDrawerMenu() {
@@ -536,7 +535,7 @@ public class MainActivity extends BaseActivity {
 
         builder.setNegativeButton(R.string.cancel, null);
         builder.setTitle(R.string.select_language);
-        AlertDialog mDialog = builder.show();
+        builder.show();
 
     }
 
