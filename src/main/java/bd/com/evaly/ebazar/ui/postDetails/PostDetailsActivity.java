@@ -1,6 +1,7 @@
 package bd.com.evaly.ebazar.ui.postDetails;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
@@ -36,8 +37,6 @@ import bd.com.evaly.ebazar.views.GridSpacingItemDecoration;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.google.gson.Gson;
 import com.orhanobut.logger.Logger;
-
-import java.util.Calendar;
 
 public class PostDetailsActivity extends BaseActivity {
 
@@ -161,8 +160,6 @@ public class PostDetailsActivity extends BaseActivity {
                 return;
             }
 
-            Calendar calendar = Calendar.getInstance();
-
             if (isAddedToWishList) {
                 viewModel.favoritePost(slug, false);
                 binding.addToWishlist.setImageDrawable(getResources().getDrawable(R.drawable.ic_favorite_black));
@@ -216,18 +213,18 @@ public class PostDetailsActivity extends BaseActivity {
             rosterTable.status = 0;
             rosterTable.lastMessage = "";
             rosterTable.time = 0;
-            Logger.d(new com.google.gson.Gson().toJson(rosterTable));
+            Logger.d(new Gson().toJson(rosterTable));
             intent.putExtra("to", "OPEN_CHAT_DETAILS");
             intent.putExtra("from", "shop");
             intent.putExtra("user", CredentialManager.getUserName());
             intent.putExtra("userInfo", new Gson().toJson(CredentialManager.getUserData()));
             intent.putExtra("roster", new Gson().toJson(rosterTable));
             startActivity(intent);
-        } catch (android.content.ActivityNotFoundException error) {
+        } catch (ActivityNotFoundException error) {
             try {
                 startActivity(new Intent(Intent.ACTION_VIEW,
                         Uri.parse("market://details?id=bd.com.evaly.econnect")));
-            } catch (android.content.ActivityNotFoundException anfe) {
+            } catch (ActivityNotFoundException anfe) {
                 startActivity(new Intent(Intent.ACTION_VIEW,
                         Uri.parse("https://play.google.com/store/apps/details?id=bd.com.evaly.econnect")));
             } catch (Exception e) {
@@ -314,9 +311,9 @@ public class PostDetailsActivity extends BaseActivity {
                     }
                 }
 
-                Intent intent2 = new Intent(Intent.ACTION_DIAL);
-                intent2.setData(Uri.parse("tel:" + model.getContactNumber()));
-                startActivity(intent2);
+                Intent dialIntent = new Intent(Intent.ACTION_DIAL);
+                dialIntent.setData(Uri.parse("tel:" + model.getContactNumber()));
+                startActivity(dialIntent);
             });
 
             if (!model.isPayWithEvaly() ||
