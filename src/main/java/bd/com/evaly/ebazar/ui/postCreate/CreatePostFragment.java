@@ -312,18 +312,18 @@ public class CreatePostFragment extends Fragment{
             body.setPrice(price);
             body.setContactNumber(phone);
 
-            List<String> tmp = new ArrayList<>();
+            List<String> imageUrls = new ArrayList<>();
             for (ImageDataModel imgModel : viewModel.getImageUrls()){
-                tmp.add(imgModel.getUrl());
+                imageUrls.add(imgModel.getUrl());
             }
-            body.setImageUrls(tmp);
+            body.setImageUrls(imageUrls);
 
             // The address line is written only if a location was picked earlier; with no address
             // object the typed line is not stored in the body.
             if (body.getAddress() != null) {
-                Address x = body.getAddress();
-                x.setAddressLine(address);
-                body.setAddress(x);
+                Address postAddress = body.getAddress();
+                postAddress.setAddressLine(address);
+                body.setAddress(postAddress);
             }
             if (binding.checkBoxNegotiable.isChecked())
                 body.setIsNegotiable(true);
