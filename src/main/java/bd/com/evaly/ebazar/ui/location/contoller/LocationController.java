@@ -29,7 +29,7 @@ public class LocationController extends EpoxyController {
     private Context context;
     private MainViewModel mainViewModel;
     private List<LocationMapItem> cityList = new ArrayList<>();
-    private List<LocationMapItem> list = new ArrayList<>();
+    private List<LocationMapItem> divisionList = new ArrayList<>();
     private boolean fromPost = false;
 
 
@@ -177,9 +177,9 @@ public class LocationController extends EpoxyController {
         new LocationTitleModel_()
                 .id("division_title")
                 .locationName(context.getString(R.string.division))
-                .addIf(list.size() > 0, this);
+                .addIf(divisionList.size() > 0, this);
 
-        for (LocationMapItem item : list){
+        for (LocationMapItem item : divisionList){
 
             new LocationItemModel_()
                     .id("root_division_" + item.getName())
@@ -197,17 +197,17 @@ public class LocationController extends EpoxyController {
 
                         // Same accordion rule as for cities, applied only within the division
                         // list; a city and a division can both be open.
-                        for (int i = 0; i < list.size(); i++){
+                        for (int i = 0; i < divisionList.size(); i++){
 
-                            if (list.get(i).getName().equals(model.name())) {
+                            if (divisionList.get(i).getName().equals(model.name())) {
 
                                 if (model.isExpanded())
-                                    list.get(i).setExpanded(false);
+                                    divisionList.get(i).setExpanded(false);
                                 else
-                                    list.get(i).setExpanded(true);
+                                    divisionList.get(i).setExpanded(true);
 
                             } else
-                                list.get(i).setExpanded(false);
+                                divisionList.get(i).setExpanded(false);
 
                         }
 
@@ -292,7 +292,7 @@ public class LocationController extends EpoxyController {
      * items. Pass reload=false to batch with addCityData and rebuild once.
      */
     public void addDivisionData(List<LocationMapItem> itemList, boolean reload) {
-        this.list = itemList;
+        this.divisionList = itemList;
         if (reload)
             requestModelBuild();
     }
