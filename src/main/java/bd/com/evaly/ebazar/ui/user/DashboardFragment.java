@@ -86,7 +86,7 @@ public class DashboardFragment extends Fragment {
         navController = NavHostFragment.findNavController(this);
 
         binding.toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
-        binding.toolbar.setNavigationOnClickListener(view1 -> {
+        binding.toolbar.setNavigationOnClickListener(v -> {
             if (getActivity() != null)
                 getActivity().onBackPressed();
         });
@@ -193,7 +193,7 @@ public class DashboardFragment extends Fragment {
             controller.addData(singleAdPosts, true);
         });
 
-        viewModel.getMarkAsPostResponse().observe(getViewLifecycleOwner(), message -> {
+        viewModel.getMarkAsSoldResponse().observe(getViewLifecycleOwner(), message -> {
             if (message == null) {
                 ToastUtils.show("Error occurred, try again later");
                 return;

@@ -23,7 +23,7 @@ public class DashboardViewModel extends ViewModel {
     private AppCompatActivity context;
     private int currentPage = 1, totalCount = 0;
     private MutableLiveData<List<PostItemModel>> postsList = new MutableLiveData<>();
-    private MutableLiveData<String> markAsPostResponse = new MutableLiveData<>();
+    private MutableLiveData<String> markAsSoldResponse = new MutableLiveData<>();
     private List<PostItemModel> postArrayList = new ArrayList<>();
 
     public void setContext(AppCompatActivity context) {
@@ -46,7 +46,7 @@ public class DashboardViewModel extends ViewModel {
                 postArrayList.addAll(response.getData());
                 postsList.setValue(postArrayList);
 
-                totalCount = (response.getCount());
+                totalCount = response.getCount();
 
                 // The page advances only while more posts remain, so once everything is loaded the
                 // guard at the top stops further requests.
@@ -84,14 +84,14 @@ public class DashboardViewModel extends ViewModel {
                 // A null value tells the observer the operation failed, on both an unsuccessful
                 // response and a request failure.
                 if (response.getSuccess()) {
-                    markAsPostResponse.setValue(response.getMessage());
+                    markAsSoldResponse.setValue(response.getMessage());
                 } else
-                    markAsPostResponse.setValue(null);
+                    markAsSoldResponse.setValue(null);
             }
 
             @Override
             public void onFailed(String errorBody, int errorCode) {
-                markAsPostResponse.setValue(null);
+                markAsSoldResponse.setValue(null);
             }
 
             @Override
@@ -149,7 +149,7 @@ public class DashboardViewModel extends ViewModel {
         this.postArrayList = postArrayList;
     }
 
-    public LiveData<String> getMarkAsPostResponse() {
-        return markAsPostResponse;
+    public LiveData<String> getMarkAsSoldResponse() {
+        return markAsSoldResponse;
     }
 }
