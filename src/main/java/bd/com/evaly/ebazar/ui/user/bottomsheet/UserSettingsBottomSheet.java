@@ -74,7 +74,7 @@ public class UserSettingsBottomSheet extends BottomSheetDialogFragment {
 
             // design_bottom_sheet is the Material library's container id; expanding it when shown,
             // with collapse skipped, opens the sheet at full height in one step.
-            FrameLayout bottomSheet = (FrameLayout) d.findViewById(R.id.design_bottom_sheet);
+            FrameLayout bottomSheet = d.findViewById(R.id.design_bottom_sheet);
             BottomSheetBehavior.from(bottomSheet).setState(BottomSheetBehavior.STATE_EXPANDED);
             BottomSheetBehavior.from(bottomSheet).setSkipCollapsed(true);
             BottomSheetBehavior.from(bottomSheet).setHideable(true);
@@ -93,19 +93,19 @@ public class UserSettingsBottomSheet extends BottomSheetDialogFragment {
         binding.name.setText(CredentialManager.getUserData().getFirstName() + " " + CredentialManager.getUserData().getLastName());
         binding.phone.setText(CredentialManager.getUserName());
 
-        binding.btn1.setOnClickListener(view1 -> {
+        binding.btn1.setOnClickListener(v -> {
             navController.navigate(R.id.editProfileActivity);
         });
 
-        binding.btn2.setOnClickListener(view1 -> {
+        binding.btn2.setOnClickListener(v -> {
             navController.navigate(R.id.changePasswordActivity);
         });
 
-        binding.btn3.setOnClickListener(view1 -> {
+        binding.btn3.setOnClickListener(v -> {
             showChangeLanguageDialog();
         });
 
-        binding.btn4.setOnClickListener(view1 -> {
+        binding.btn4.setOnClickListener(v -> {
             AppController.logout(getActivity());
         });
 
@@ -128,7 +128,7 @@ public class UserSettingsBottomSheet extends BottomSheetDialogFragment {
             try {
                 startActivity(new Intent(Intent.ACTION_VIEW,
                         Uri.parse("market://details?id=bd.com.evaly.evalyshop")));
-            } catch (android.content.ActivityNotFoundException anfe) {
+            } catch (ActivityNotFoundException anfe) {
                 startActivity(new Intent(Intent.ACTION_VIEW,
                         Uri.parse("https://play.google.com/store/apps/details?id=bd.com.evaly.evalyshop")));
             }
