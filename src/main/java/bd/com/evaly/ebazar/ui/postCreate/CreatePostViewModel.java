@@ -57,7 +57,7 @@ public class CreatePostViewModel extends ViewModel {
             // No retry on auth error here, unlike the upload and save calls, so postDetails keeps
             // its previous value.
             @Override
-            public void onAuthError(boolean isCancelled) {
+            public void onAuthError(boolean logout) {
 
             }
         });
@@ -86,10 +86,10 @@ public class CreatePostViewModel extends ViewModel {
             }
 
             @Override
-            public void onAuthError(boolean isCancelled) {
-                // Retries the same request after a non-cancelled auth error; each further auth
-                // error repeats it, with no cap on attempts.
-                if (!isCancelled)
+            public void onAuthError(boolean logout) {
+                // Retries the same request unless the session is over; each further auth error
+                // repeats it, with no cap on attempts.
+                if (!logout)
                     uploadImage(bitmap);
             }
 
@@ -115,9 +115,9 @@ public class CreatePostViewModel extends ViewModel {
             }
 
             @Override
-            public void onAuthError(boolean isCancelled) {
-                // Retried with the same body on every non-cancelled auth error.
-                if (!isCancelled)
+            public void onAuthError(boolean logout) {
+                // Retried with the same body on every auth error that leaves the session on.
+                if (!logout)
                     createPost(createAdBody);
             }
         });
@@ -137,8 +137,8 @@ public class CreatePostViewModel extends ViewModel {
             }
 
             @Override
-            public void onAuthError(boolean isCancelled) {
-                if (!isCancelled)
+            public void onAuthError(boolean logout) {
+                if (!logout)
                     updatePost(slug, createAdBody);
             }
         });
@@ -162,7 +162,7 @@ public class CreatePostViewModel extends ViewModel {
             }
 
             @Override
-            public void onAuthError(boolean isCancelled) {
+            public void onAuthError(boolean logout) {
 
             }
         });

@@ -35,7 +35,7 @@ public class PostDetailsViewModel extends ViewModel {
             }
 
             @Override
-            public void onAuthError(boolean hasAccountSwitched) {
+            public void onAuthError(boolean logout) {
 
             }
         });
@@ -59,7 +59,7 @@ public class PostDetailsViewModel extends ViewModel {
                     }
 
                     @Override
-                    public void onAuthError(boolean hasAccountSwitched) {
+                    public void onAuthError(boolean logout) {
 
                     }
                 });
@@ -80,8 +80,8 @@ public class PostDetailsViewModel extends ViewModel {
                     }
 
                     @Override
-                    public void onAuthError(boolean hasAccountSwitched) {
-                        if (!hasAccountSwitched)
+                    public void onAuthError(boolean logout) {
+                        if (!logout)
                             favoritePost(slug, makeFavorite);
                     }
                 });
@@ -96,8 +96,8 @@ public class PostDetailsViewModel extends ViewModel {
                     }
 
                     @Override
-                    public void onAuthError(boolean hasAccountSwitched) {
-                        if (!hasAccountSwitched)
+                    public void onAuthError(boolean logout) {
+                        if (!logout)
                             isFavoritePost(slug);
                     }
 

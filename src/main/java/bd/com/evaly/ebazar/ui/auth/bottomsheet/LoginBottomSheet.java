@@ -203,9 +203,9 @@ public class LoginBottomSheet extends BottomSheetDialogFragment {
             }
 
             @Override
-            public void onAuthError(boolean error) {
+            public void onAuthError(boolean logout) {
 
-                if (!error)
+                if (!logout)
                     syncProfileData();
             }
         });

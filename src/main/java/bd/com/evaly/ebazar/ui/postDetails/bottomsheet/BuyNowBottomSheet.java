@@ -216,12 +216,13 @@ public class BuyNowBottomSheet extends BottomSheetDialogFragment {
             }
 
             @Override
-            public void onAuthError(boolean status) {
+            public void onAuthError(boolean logout) {
                 if (getContext() != null && dialog.isShowing()) {
                     dialog.dismiss();
                 }
-                // A false status triggers a full retry, which opens its own progress dialog.
-                if (!status) {
+                // Unless the session is over the order is sent again, which opens its own progress
+                // dialog.
+                if (!logout) {
                     placeOrder(selectedMap);
                 }
             }
@@ -236,7 +237,7 @@ public class BuyNowBottomSheet extends BottomSheetDialogFragment {
         // of a half-height peek.
         dialog.setOnShowListener(di -> {
             BottomSheetDialog d = (BottomSheetDialog) di;
-            FrameLayout bottomSheet = d.findViewById(bd.com.evaly.ebazar.R.id.design_bottom_sheet);
+            FrameLayout bottomSheet = d.findViewById(R.id.design_bottom_sheet);
             if (getContext() != null && bottomSheet != null) {
                 BottomSheetBehavior.from(bottomSheet).setState(BottomSheetBehavior.STATE_EXPANDED);
                 BottomSheetBehavior.from(bottomSheet).setSkipCollapsed(true);

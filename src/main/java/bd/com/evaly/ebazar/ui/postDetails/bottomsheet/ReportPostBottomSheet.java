@@ -158,12 +158,13 @@ public class ReportPostBottomSheet extends BottomSheetDialogFragment {
             }
 
             @Override
-            public void onAuthError(boolean status) {
+            public void onAuthError(boolean logout) {
                 if (getContext() != null && dialog.isShowing()) {
                     dialog.dismiss();
                 }
-                // A false status resends the same report map, which opens its own progress dialog.
-                if (!status) {
+                // Unless the session is over the same report map is sent again, which opens its own
+                // progress dialog.
+                if (!logout) {
                     reportPost(map);
                 }
             }
@@ -177,7 +178,7 @@ public class ReportPostBottomSheet extends BottomSheetDialogFragment {
         // Opens the sheet fully expanded and skips the collapsed state so the form is not cut off.
         dialog.setOnShowListener(di -> {
             BottomSheetDialog d = (BottomSheetDialog) di;
-            FrameLayout bottomSheet = d.findViewById(bd.com.evaly.ebazar.R.id.design_bottom_sheet);
+            FrameLayout bottomSheet = d.findViewById(R.id.design_bottom_sheet);
             if (getContext() != null && bottomSheet != null) {
                 BottomSheetBehavior.from(bottomSheet).setState(BottomSheetBehavior.STATE_EXPANDED);
                 BottomSheetBehavior.from(bottomSheet).setSkipCollapsed(true);
