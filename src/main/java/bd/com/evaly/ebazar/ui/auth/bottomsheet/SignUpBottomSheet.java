@@ -151,8 +151,7 @@ public class SignUpBottomSheet extends BottomSheetDialogFragment {
                     ToastUtils.show("This mobile number has already been used");
 
                 } else if (statusCode == 201) {
-                    Intent intent;
-                    intent = new Intent(getContext(), PasswordActivity.class);
+                    Intent intent = new Intent(getContext(), PasswordActivity.class);
                     intent.putExtra("phone", binding.number.getText().toString());
                     intent.putExtra("name", binding.fName.getText().toString() + " " +
                             binding.lName.getText().toString());
