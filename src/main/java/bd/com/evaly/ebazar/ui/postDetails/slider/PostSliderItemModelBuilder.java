@@ -38,39 +38,39 @@ public interface PostSliderItemModelBuilder {
             CharSequence... otherKeys);
 
     PostSliderItemModelBuilder spanSizeOverride(
-            @Nullable EpoxyModel.SpanSizeOverrideCallback arg0);
+            @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 
     PostSliderItemModelBuilder onBind(
-            OnModelBoundListener<PostSliderItemModel_, DataBindingEpoxyModel.DataBindingHolder> arg0);
+            OnModelBoundListener<PostSliderItemModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
 
     PostSliderItemModelBuilder onUnbind(
-            OnModelUnboundListener<PostSliderItemModel_, DataBindingEpoxyModel.DataBindingHolder> arg0);
+            OnModelUnboundListener<PostSliderItemModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
 
     /**
      * Overrides the layout given in the annotation on PostSliderItemModel.
      */
     PostSliderItemModelBuilder layout(
-            @LayoutRes int arg0);
+            @LayoutRes int layoutRes);
 
     /**
      * The url must not be null, because bind calls replace on it.
      */
     PostSliderItemModelBuilder url(
-            String arg0);
+            String url);
 
     PostSliderItemModelBuilder clickListener(
-            @Nullable View.OnClickListener arg0);
+            @Nullable View.OnClickListener clickListener);
 
     PostSliderItemModelBuilder onVisibilityChanged(
-            OnModelVisibilityChangedListener<PostSliderItemModel_, DataBindingEpoxyModel.DataBindingHolder> arg0);
+            OnModelVisibilityChangedListener<PostSliderItemModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
 
     PostSliderItemModelBuilder onVisibilityStateChanged(
-            OnModelVisibilityStateChangedListener<PostSliderItemModel_, DataBindingEpoxyModel.DataBindingHolder> arg0);
+            OnModelVisibilityStateChangedListener<PostSliderItemModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
 
     /**
      * This overload wraps the listener so it also receives the model, view and position when
      * clicked.
      */
     PostSliderItemModelBuilder clickListener(
-            OnModelClickListener<PostSliderItemModel_, DataBindingEpoxyModel.DataBindingHolder> arg0);
+            OnModelClickListener<PostSliderItemModel_, DataBindingEpoxyModel.DataBindingHolder> clickListener);
 }
