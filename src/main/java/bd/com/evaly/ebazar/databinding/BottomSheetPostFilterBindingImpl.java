@@ -23,34 +23,36 @@ public class BottomSheetPostFilterBindingImpl extends BottomSheetPostFilterBindi
     private long mDirtyFlags;
     
     static {
-        (sViewsWithIds = new SparseIntArray()).put(R.id.clearAll, 1);
-        BottomSheetPostFilterBindingImpl.sViewsWithIds.put(R.id.groupSort, 2);
-        BottomSheetPostFilterBindingImpl.sViewsWithIds.put(R.id.sortNewest, 3);
-        BottomSheetPostFilterBindingImpl.sViewsWithIds.put(R.id.sortOldest, 4);
-        BottomSheetPostFilterBindingImpl.sViewsWithIds.put(R.id.sortLowtohigh, 5);
-        BottomSheetPostFilterBindingImpl.sViewsWithIds.put(R.id.sortHightolow, 6);
-        BottomSheetPostFilterBindingImpl.sViewsWithIds.put(R.id.groupCondition, 7);
-        BottomSheetPostFilterBindingImpl.sViewsWithIds.put(R.id.conditionAll, 8);
-        BottomSheetPostFilterBindingImpl.sViewsWithIds.put(R.id.conditionNew, 9);
-        BottomSheetPostFilterBindingImpl.sViewsWithIds.put(R.id.conditionUsed, 10);
-        BottomSheetPostFilterBindingImpl.sViewsWithIds.put(R.id.submit, 11);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.clearAll, 1);
+        sViewsWithIds.put(R.id.groupSort, 2);
+        sViewsWithIds.put(R.id.sortNewest, 3);
+        sViewsWithIds.put(R.id.sortOldest, 4);
+        sViewsWithIds.put(R.id.sortLowtohigh, 5);
+        sViewsWithIds.put(R.id.sortHightolow, 6);
+        sViewsWithIds.put(R.id.groupCondition, 7);
+        sViewsWithIds.put(R.id.conditionAll, 8);
+        sViewsWithIds.put(R.id.conditionNew, 9);
+        sViewsWithIds.put(R.id.conditionUsed, 10);
+        sViewsWithIds.put(R.id.submit, 11);
     }
     
     public BottomSheetPostFilterBindingImpl(final DataBindingComponent bindingComponent, final View root) {
         // 12 must stay one more than the largest index in sViewsWithIds, or mapBindings cannot
         // store every view.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, BottomSheetPostFilterBindingImpl.sIncludes, BottomSheetPostFilterBindingImpl.sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     
-    private BottomSheetPostFilterBindingImpl(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
+    private BottomSheetPostFilterBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Array slots follow the put order above, not the parameter order; for example
         // conditionAll is slot 8 and groupSort is slot 2.
-        super(dataBindingComponent, view, 0, (TextView)array[1], (RadioButton)array[8], (RadioButton)array[9], (RadioButton)array[10], (RadioGroup)array[7], (RadioGroup)array[2], (RadioButton)array[6], (RadioButton)array[5], (RadioButton)array[3], (RadioButton)array[4], (TextView)array[11]);
+        super(bindingComponent, root, 0, (TextView)bindings[1], (RadioButton)bindings[8], (RadioButton)bindings[9], (RadioButton)bindings[10], (RadioGroup)bindings[7], (RadioGroup)bindings[2], (RadioButton)bindings[6], (RadioButton)bindings[5], (RadioButton)bindings[3], (RadioButton)bindings[4], (TextView)bindings[11]);
         // -1 sets every dirty bit until invalidateAll narrows it to 1 and schedules the first
         // pass.
         this.mDirtyFlags = -1L;
-        (this.mboundView0 = (LinearLayout)array[0]).setTag((Object)null);
-        this.setRootTag(view);
+        this.mboundView0 = (LinearLayout)bindings[0];
+        this.mboundView0.setTag(null);
+        this.setRootTag(root);
         this.invalidateAll();
     }
     
@@ -78,13 +80,13 @@ public class BottomSheetPostFilterBindingImpl extends BottomSheetPostFilterBindi
     }
     
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // No observable fields, so a change never asks for a rebind.
         return false;
     }
     
     @Override
-    public boolean setVariable(final int n, final Object o) {
+    public boolean setVariable(final int variableId, final Object variable) {
         // Returns true for any variable id even though the layout declares none.
         return true;
     }

@@ -23,26 +23,28 @@ public class BottomSheetPostOtpBindingImpl extends BottomSheetPostOtpBinding
     private long mDirtyFlags;
     
     static {
-        (sViewsWithIds = new SparseIntArray()).put(R.id.close, 1);
-        BottomSheetPostOtpBindingImpl.sViewsWithIds.put(R.id.fn, 2);
-        BottomSheetPostOtpBindingImpl.sViewsWithIds.put(R.id.code, 3);
-        BottomSheetPostOtpBindingImpl.sViewsWithIds.put(R.id.verify, 4);
-        BottomSheetPostOtpBindingImpl.sViewsWithIds.put(R.id.otpExpireText, 5);
-        BottomSheetPostOtpBindingImpl.sViewsWithIds.put(R.id.countDown, 6);
-        BottomSheetPostOtpBindingImpl.sViewsWithIds.put(R.id.resendOtp, 7);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.close, 1);
+        sViewsWithIds.put(R.id.fn, 2);
+        sViewsWithIds.put(R.id.code, 3);
+        sViewsWithIds.put(R.id.verify, 4);
+        sViewsWithIds.put(R.id.otpExpireText, 5);
+        sViewsWithIds.put(R.id.countDown, 6);
+        sViewsWithIds.put(R.id.resendOtp, 7);
     }
     
     public BottomSheetPostOtpBindingImpl(final DataBindingComponent bindingComponent, final View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, BottomSheetPostOtpBindingImpl.sIncludes, BottomSheetPostOtpBindingImpl.sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     
-    private BottomSheetPostOtpBindingImpl(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
+    private BottomSheetPostOtpBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Slots follow the put order, so code is slot 3 and verify slot 4, though verify comes
         // last in the constructor.
-        super(dataBindingComponent, view, 0, (ImageView)array[1], (EditText)array[3], (TextView)array[6], (TextView)array[2], (TextView)array[5], (TextView)array[7], (TextView)array[4]);
+        super(bindingComponent, root, 0, (ImageView)bindings[1], (EditText)bindings[3], (TextView)bindings[6], (TextView)bindings[2], (TextView)bindings[5], (TextView)bindings[7], (TextView)bindings[4]);
         this.mDirtyFlags = -1L;
-        (this.mboundView0 = (LinearLayout)array[0]).setTag((Object)null);
-        this.setRootTag(view);
+        this.mboundView0 = (LinearLayout)bindings[0];
+        this.mboundView0.setTag(null);
+        this.setRootTag(root);
         // Sets the flag to 1 and requests the first, empty, binding pass.
         this.invalidateAll();
     }
@@ -70,12 +72,12 @@ public class BottomSheetPostOtpBindingImpl extends BottomSheetPostOtpBinding
     }
     
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
     
     @Override
-    public boolean setVariable(final int n, final Object o) {
+    public boolean setVariable(final int variableId, final Object variable) {
         // Accepts every variable id; nothing is stored.
         return true;
     }

@@ -23,21 +23,23 @@ public class FragmentWishlistBindingImpl extends FragmentWishlistBinding
     private long mDirtyFlags;
 
     static {
-        (sViewsWithIds = new SparseIntArray()).put(R.id.toolbar, 1);
-        FragmentWishlistBindingImpl.sViewsWithIds.put(R.id.swipeRefresh, 2);
-        FragmentWishlistBindingImpl.sViewsWithIds.put(R.id.recyclerView, 3);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.swipeRefresh, 2);
+        sViewsWithIds.put(R.id.recyclerView, 3);
     }
 
     public FragmentWishlistBindingImpl(final DataBindingComponent bindingComponent, final View root) {
         // Slot 0 is the root, found by its layout tag; 4 is one more than the largest slot.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, FragmentWishlistBindingImpl.sIncludes, FragmentWishlistBindingImpl.sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private FragmentWishlistBindingImpl(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
-        super(dataBindingComponent, view, 0, (RecyclerView)array[3], (SwipeRefreshLayout)array[2], (Toolbar)array[1]);
+    private FragmentWishlistBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+        super(bindingComponent, root, 0, (RecyclerView)bindings[3], (SwipeRefreshLayout)bindings[2], (Toolbar)bindings[1]);
         this.mDirtyFlags = -1L;
-        (this.mboundView0 = (LinearLayout)array[0]).setTag((Object)null);
-        this.setRootTag(view);
+        this.mboundView0 = (LinearLayout)bindings[0];
+        this.mboundView0.setTag(null);
+        this.setRootTag(root);
         this.invalidateAll();
     }
 
@@ -64,12 +66,12 @@ public class FragmentWishlistBindingImpl extends FragmentWishlistBinding
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     @Override
-    public boolean setVariable(final int n, final Object o) {
+    public boolean setVariable(final int variableId, final Object variable) {
         return true;
     }
 }

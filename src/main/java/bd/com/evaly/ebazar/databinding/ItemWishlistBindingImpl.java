@@ -22,22 +22,24 @@ public class ItemWishlistBindingImpl extends ItemWishlistBinding
     private long mDirtyFlags;
 
     static {
-        (sViewsWithIds = new SparseIntArray()).put(R.id.image, 1);
-        ItemWishlistBindingImpl.sViewsWithIds.put(R.id.title, 2);
-        ItemWishlistBindingImpl.sViewsWithIds.put(R.id.price, 3);
-        ItemWishlistBindingImpl.sViewsWithIds.put(R.id.remove, 4);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.image, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.price, 3);
+        sViewsWithIds.put(R.id.remove, 4);
     }
 
     public ItemWishlistBindingImpl(final DataBindingComponent bindingComponent, final View root) {
         // Slot 0 is the root, found by its layout tag; 5 is one more than the largest slot.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, ItemWishlistBindingImpl.sIncludes, ItemWishlistBindingImpl.sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ItemWishlistBindingImpl(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
-        super(dataBindingComponent, view, 0, (ImageView)array[1], (TextView)array[3], (ImageView)array[4], (TextView)array[2]);
+    private ItemWishlistBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+        super(bindingComponent, root, 0, (ImageView)bindings[1], (TextView)bindings[3], (ImageView)bindings[4], (TextView)bindings[2]);
         this.mDirtyFlags = -1L;
-        (this.mboundView0 = (LinearLayout)array[0]).setTag((Object)null);
-        this.setRootTag(view);
+        this.mboundView0 = (LinearLayout)bindings[0];
+        this.mboundView0.setTag(null);
+        this.setRootTag(root);
         this.invalidateAll();
     }
 
@@ -64,12 +66,12 @@ public class ItemWishlistBindingImpl extends ItemWishlistBinding
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     @Override
-    public boolean setVariable(final int n, final Object o) {
+    public boolean setVariable(final int variableId, final Object variable) {
         return true;
     }
 }
