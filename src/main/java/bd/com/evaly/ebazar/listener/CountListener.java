@@ -1,7 +1,7 @@
 package bd.com.evaly.ebazar.listener;
 
 /**
- * Callback that receives a single integer count; the parameter name is kept as it stands.
+ * Callback that receives a single integer count.
  */
 public interface CountListener {
 
