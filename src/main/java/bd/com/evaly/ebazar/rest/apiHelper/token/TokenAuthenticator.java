@@ -14,7 +14,6 @@ import okhttp3.Authenticator;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.Route;
-import retrofit2.Call;
 
 /**
  * OkHttp calls authenticate when a response asks for credentials; returning null gives up and
@@ -35,15 +34,14 @@ public class TokenAuthenticator implements Authenticator {
         IApiClient apiService = ApiClient.getClient().create(IApiClient.class);
         // The current access token goes along with the stored refresh token; execute() blocks this
         // thread until the refresh call returns.
-        Call<JsonObject> authToken = apiService.refreshToken(CredentialManager.getToken(), body);
-        JsonObject tr = authToken.execute().body();
+        JsonObject tokens = apiService.refreshToken(CredentialManager.getToken(), body).execute().body();
 
-        if (tr != null) {
+        if (tokens != null) {
             // Both tokens are saved before the retry request is built, so its header reads the
             // freshly stored access token.
-            CredentialManager.saveToken(tr.get("access").getAsString());
+            CredentialManager.saveToken(tokens.get("access").getAsString());
 
-            CredentialManager.saveRefreshToken(tr.get("refresh").getAsString());
+            CredentialManager.saveRefreshToken(tokens.get("refresh").getAsString());
 
 
             return response.request().newBuilder()
