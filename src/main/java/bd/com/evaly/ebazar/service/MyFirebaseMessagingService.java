@@ -32,7 +32,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         Logger.d(new Gson().toJson(remoteMessage.getData()));
 
         // All fields start as null so any key missing from the payload stays null.
-        String title = null, body = null, type = null, pageUrl = null, notifyUrl = null, resource_id = null;
+        String title = null, body = null, type = null, pageUrl = null, imageUrl = null, resource_id = null;
 
         try {
             if (remoteMessage.getData().size() > 0) {
@@ -51,8 +51,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     if (type.equals("text"))
                         sendNotification(body, title, pageUrl, type);
                     else if (type.equals("image")) {
-                        notifyUrl = remoteMessage.getData().get("image_url");
-                        new generatePictureStyleNotification(this, title, body, notifyUrl, pageUrl).execute();
+                        imageUrl = remoteMessage.getData().get("image_url");
+                        new generatePictureStyleNotification(this, title, body, imageUrl, pageUrl).execute();
                     } else if (type.equalsIgnoreCase("issue")) {
                         // For "issue", resource_id rather than pageUrl is passed in as the target.
                         sendNotification(body, title, resource_id, type);
@@ -75,8 +75,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
             }
 
-        } catch (Exception s) {
-            s.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
 
         }
 
