@@ -151,11 +151,11 @@ class MarketRoutes {
     // ---- posts ----
 
     private static String status(Post p) {
-        return p.j.get("status").getAsString();
+        return p.json.get("status").getAsString();
     }
 
     private static String address(Post p, String key) {
-        JsonElement a = p.j.get("address");
+        JsonElement a = p.json.get("address");
         return a == null || !a.isJsonObject() ? null : Store.str(a.getAsJsonObject(), key);
     }
 
@@ -170,17 +170,17 @@ class MarketRoutes {
             for (String key : new String[]{"city", "division", "area", "district"})
                 if (req.q(key) != null && !req.q(key).equalsIgnoreCase(String.valueOf(address(p, key))))
                     ok = false;
-            String sub = p.j.getAsJsonObject("category").get("slug").getAsString();
+            String sub = p.json.getAsJsonObject("category").get("slug").getAsString();
             for (String c : req.qs("category"))
                 if (!c.equals(sub) && !c.equals(p.rootSlug))
                     ok = false;
-            if (req.q("condition") != null && !req.q("condition").equalsIgnoreCase(Store.str(p.j, "condition")))
+            if (req.q("condition") != null && !req.q("condition").equalsIgnoreCase(Store.str(p.json, "condition")))
                 ok = false;
             if (ok)
                 list.add(p);
         }
         Comparator<Post> order = "price".equals(req.q("sort_by"))
-                ? Comparator.comparingDouble(p -> p.j.get("price").getAsDouble())
+                ? Comparator.comparingDouble(p -> p.json.get("price").getAsDouble())
                 : Comparator.comparingLong(p -> p.created);
         if (!"asc".equals(req.q("order_by")))
             order = order.reversed();
@@ -190,7 +190,7 @@ class MarketRoutes {
 
     /** Every word of the search text is in the title or the description. */
     private static boolean matchesSearch(Post p, String search) {
-        String text = (Store.str(p.j, "title") + " " + Store.str(p.j, "description")).toLowerCase(Locale.ROOT);
+        String text = (Store.str(p.json, "title") + " " + Store.str(p.json, "description")).toLowerCase(Locale.ROOT);
         for (String word : search.toLowerCase(Locale.ROOT).split("\\s+"))
             if (!word.isEmpty() && !text.contains(word))
                 return false;
@@ -227,7 +227,7 @@ class MarketRoutes {
         if (status(p).equals("pending") && !own)
             throw new HttpError(404, "Ad not found");
         if (!own)
-            p.j.addProperty("views", p.j.get("views").getAsInt() + 1);
+            p.json.addProperty("views", p.json.get("views").getAsInt() + 1);
         return Res.data(200, "Ad details", s.renderPost(p), null);
     }
 
@@ -265,22 +265,22 @@ class MarketRoutes {
         Post p = new Post();
         p.owner = u.phone;
         p.created = System.currentTimeMillis();
-        p.j = new JsonObject();
+        p.json = new JsonObject();
         String title = req.str("title");
         if (title == null || title.trim().isEmpty())
             throw new HttpError(400, "Title is required");
         String slug = title.toLowerCase(Locale.ROOT).replaceAll("[^a-z0-9]+", "-").replaceAll("^-|-$", "")
                 + "-" + s.token().substring(0, 6);
-        p.j.addProperty("slug", slug);
-        p.j.addProperty("created_at", Store.iso(p.created));
-        p.j.addProperty("status", "pending");
-        p.j.addProperty("is_approved", false);
-        p.j.addProperty("is_contact_number_verified", false);
-        p.j.addProperty("views", 0);
+        p.json.addProperty("slug", slug);
+        p.json.addProperty("created_at", Store.iso(p.created));
+        p.json.addProperty("status", "pending");
+        p.json.addProperty("is_approved", false);
+        p.json.addProperty("is_contact_number_verified", false);
+        p.json.addProperty("views", 0);
         applyAd(p, req);
         for (String key : new String[]{"description", "condition", "contact_number"})
-            if (!p.j.has(key))
-                p.j.addProperty(key, "");
+            if (!p.json.has(key))
+                p.json.addProperty(key, "");
         s.posts.put(slug, p);
         JsonObject o = s.renderPost(p);
         o.addProperty("message", "Ad created, verify its contact number to publish it");
@@ -291,12 +291,12 @@ class MarketRoutes {
         Post p = ownPost(req);
         if (status(p).equals("sold"))
             throw new HttpError(400, "A sold ad can't be changed");
-        String contact = Store.str(p.j, "contact_number");
+        String contact = Store.str(p.json, "contact_number");
         applyAd(p, req);
-        if (!Store.str(p.j, "contact_number").equals(contact)) {
-            p.j.addProperty("status", "pending");
-            p.j.addProperty("is_approved", false);
-            p.j.addProperty("is_contact_number_verified", false);
+        if (!Store.str(p.json, "contact_number").equals(contact)) {
+            p.json.addProperty("status", "pending");
+            p.json.addProperty("is_approved", false);
+            p.json.addProperty("is_contact_number_verified", false);
         }
         JsonObject o = s.renderPost(p);
         o.addProperty("message", "Ad updated");
@@ -308,9 +308,9 @@ class MarketRoutes {
         JsonObject b = req.json();
         for (String key : new String[]{"title", "description", "condition", "contact_number"})
             if (req.str(key) != null)
-                p.j.addProperty(key, req.str(key).trim());
+                p.json.addProperty(key, req.str(key).trim());
         for (String key : new String[]{"is_negotiable", "pay_with_platform"})
-            p.j.addProperty(key, b.has(key) && b.get(key).getAsBoolean());
+            p.json.addProperty(key, b.has(key) && b.get(key).getAsBoolean());
         if (req.str("price") != null) {
             double price;
             try {
@@ -320,8 +320,8 @@ class MarketRoutes {
             }
             if (price <= 0)
                 throw new HttpError(400, "Price must be more than zero");
-            p.j.addProperty("price", price);
-        } else if (!p.j.has("price")) {
+            p.json.addProperty("price", price);
+        } else if (!p.json.has("price")) {
             throw new HttpError(400, "Price is required");
         }
         String categorySlug = req.str("category_slug");
@@ -331,36 +331,36 @@ class MarketRoutes {
             JsonObject sub = s.subCategory(categorySlug);
             if (sub == null)
                 throw new HttpError(400, "Unknown category " + categorySlug);
-            p.j.add("category", Store.categoryRef(sub));
+            p.json.add("category", Store.categoryRef(sub));
             p.rootSlug = sub.get("root_slug").getAsString();
-        } else if (!p.j.has("category")) {
+        } else if (!p.json.has("category")) {
             throw new HttpError(400, "Category is required");
         }
         if (b.has("image_urls") && b.get("image_urls").isJsonArray()) {
             JsonArray images = new JsonArray();
             for (JsonElement e : b.getAsJsonArray("image_urls"))
                 images.add(e.getAsString().startsWith(s.base + "/") ? e.getAsString().substring(s.base.length()) : e.getAsString());
-            p.j.add("image_urls", images);
-        } else if (!p.j.has("image_urls")) {
-            p.j.add("image_urls", new JsonArray());
+            p.json.add("image_urls", images);
+        } else if (!p.json.has("image_urls")) {
+            p.json.add("image_urls", new JsonArray());
         }
         if (b.has("address") && b.get("address").isJsonObject()) {
             JsonObject a = new JsonObject();
             JsonObject sent = b.getAsJsonObject("address");
-            a.addProperty("id", p.j.has("address") ? p.j.getAsJsonObject("address").get("id").getAsInt() : s.posts.size() + 1);
+            a.addProperty("id", p.json.has("address") ? p.json.getAsJsonObject("address").get("id").getAsInt() : s.posts.size() + 1);
             for (String key : new String[]{"address_line", "city", "area", "division", "district"})
                 a.addProperty(key, Store.str(sent, key));
-            p.j.add("address", a);
-        } else if (!p.j.has("address")) {
-            p.j.add("address", null);
+            p.json.add("address", a);
+        } else if (!p.json.has("address")) {
+            p.json.add("address", null);
         }
     }
 
     private Res sendOtp(Req req) {
         Post p = ownPost(req);
         p.otp = s.code(6);
-        String phone = Store.str(p.j, "contact_number");
-        s.sms(phone, p.otp, "Your code to verify the ad \"" + Store.str(p.j, "title") + "\" is " + p.otp);
+        String phone = Store.str(p.json, "contact_number");
+        s.sms(phone, p.otp, "Your code to verify the ad \"" + Store.str(p.json, "title") + "\" is " + p.otp);
         return Res.ok("A verification code was sent to " + phone);
     }
 
@@ -372,20 +372,20 @@ class MarketRoutes {
         if (otp == null || !otp.trim().equals(p.otp))
             throw new HttpError(400, "Invalid verification code");
         p.otp = null;
-        p.j.addProperty("is_contact_number_verified", true);
-        p.j.addProperty("is_approved", true);
+        p.json.addProperty("is_contact_number_verified", true);
+        p.json.addProperty("is_approved", true);
         if (status(p).equals("pending"))
-            p.j.addProperty("status", "active");
+            p.json.addProperty("status", "active");
         return Res.ok("Your ad is verified and published");
     }
 
     private Res markSold(Req req) {
         Post p = ownPost(req);
-        if (!p.j.get("is_contact_number_verified").getAsBoolean())
+        if (!p.json.get("is_contact_number_verified").getAsBoolean())
             throw new HttpError(400, "Verify the ad's contact number first");
         if (status(p).equals("sold"))
             throw new HttpError(400, "This ad is already sold");
-        p.j.addProperty("status", "sold");
+        p.json.addProperty("status", "sold");
         return Res.ok("Your ad is marked as sold");
     }
 
@@ -450,7 +450,7 @@ class MarketRoutes {
         Post p = post(req);
         if (!status(p).equals("active"))
             throw new HttpError(400, "This ad is not available");
-        if (!p.j.get("pay_with_platform").getAsBoolean())
+        if (!p.json.get("pay_with_platform").getAsBoolean())
             throw new HttpError(400, "This ad can't be ordered online, please call the seller");
         if (p.owner.equals(buyer.phone))
             throw new HttpError(400, "You can't order your own ad");
@@ -459,13 +459,13 @@ class MarketRoutes {
             throw new HttpError(400, "Contact number and address are required");
         Order o = new Order();
         o.invoice = "EB" + s.nextInvoice++;
-        o.postSlug = Store.str(p.j, "slug");
+        o.postSlug = Store.str(p.json, "slug");
         o.buyer = buyer.phone;
         o.seller = p.owner;
         o.contact = contact.trim();
         o.address = address.trim();
-        o.orderTimePrice = p.j.get("price").getAsDouble();
-        if (req.str("proposed_price") != null && p.j.get("is_negotiable").getAsBoolean()) {
+        o.orderTimePrice = p.json.get("price").getAsDouble();
+        if (req.str("proposed_price") != null && p.json.get("is_negotiable").getAsBoolean()) {
             try {
                 o.proposedPrice = Double.parseDouble(req.str("proposed_price").trim());
             } catch (NumberFormatException e) {
@@ -476,7 +476,7 @@ class MarketRoutes {
         s.history(o, "placed", null);
         s.orders.add(o);
         s.notify(o.seller, "order_details_seller", o.invoice,
-                "New order #" + o.invoice + " for " + Store.str(p.j, "title"));
+                "New order #" + o.invoice + " for " + Store.str(p.json, "title"));
         return Res.data(201, "Your order #" + o.invoice + " is placed", new JsonPrimitive(o.invoice), null);
     }
 

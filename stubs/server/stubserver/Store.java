@@ -76,7 +76,7 @@ class Store {
     }
 
     static class Post {
-        JsonObject j;          // the public fields, under the app's JSON names
+        JsonObject json;       // the public fields, under the app's JSON names
         String owner;          // phone number of the seller
         String rootSlug;       // the category's parent
         long created;
@@ -128,7 +128,7 @@ class Store {
             boolean verified = !"pending".equals(o.get("status").getAsString());
             o.addProperty("is_contact_number_verified", verified);
             o.addProperty("is_approved", verified);
-            p.j = o;
+            p.json = o;
             if (feedbacks != null)
                 for (JsonElement f : feedbacks.getAsJsonArray())
                     p.feedbacks.add(f.getAsJsonObject());
@@ -212,9 +212,9 @@ class Store {
     }
 
     JsonObject renderPost(Post p) {
-        JsonObject o = p.j.deepCopy();
+        JsonObject o = p.json.deepCopy();
         JsonArray images = new JsonArray();
-        for (JsonElement e : p.j.getAsJsonArray("image_urls"))
+        for (JsonElement e : p.json.getAsJsonArray("image_urls"))
             images.add(url(e.getAsString()));
         o.add("image_urls", images);
         o.add("user", publicUser(users.get(p.owner)));
