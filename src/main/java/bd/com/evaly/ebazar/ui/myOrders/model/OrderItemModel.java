@@ -56,7 +56,7 @@ public abstract class OrderItemModel extends DataBindingEpoxyModel {
         // placeholder.
         if(model.getPost().getImageUrls().size() > 0){
             Glide.with(binding.productImage.getContext())
-                    .load((String) model.getPost().getImageUrls().get(0))
+                    .load(model.getPost().getImageUrls().get(0))
                     .skipMemoryCache(true)
                     .placeholder(R.drawable.ic_evaly_placeholder)
                     .into(binding.productImage);
