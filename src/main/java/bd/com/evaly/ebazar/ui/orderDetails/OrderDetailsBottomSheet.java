@@ -120,9 +120,9 @@ public class OrderDetailsBottomSheet extends BottomSheetDialogFragment {
 
             binding.name.setText(response.getPost().getUser().getFullName());
             binding.call.setOnClickListener(v -> {
-                Intent calliIntent = new Intent(Intent.ACTION_DIAL);
-                calliIntent.setData(Uri.parse("tel:" + response.getPost().getContactNumber()));
-                startActivity(calliIntent);
+                Intent callIntent = new Intent(Intent.ACTION_DIAL);
+                callIntent.setData(Uri.parse("tel:" + response.getPost().getContactNumber()));
+                startActivity(callIntent);
             });
 
             updatePaymentStatusColor(response.getPaymentStatus(), binding.paymentStatus);
