@@ -32,8 +32,7 @@ public abstract class OrderTimelineModel extends DataBindingEpoxyModel {
 
         // Empty format strings are passed through unchanged to the utility. model must be set
         // before binding.
-        String status = Utils.getTimeAgo(Utils.formattedDateFromStringToTimestampGMT("", "", model.getDate()), itemBinding.date.getContext());
-        itemBinding.date.setText(status);
+        itemBinding.date.setText(Utils.getTimeAgo(Utils.formattedDateFromStringToTimestampGMT("", "", model.getDate()), itemBinding.date.getContext()));
         // Underscores become spaces before capitalising. A null status throws here.
         itemBinding.status.setText(Utils.toFirstCharUpperAll(model.getOrderStatus().replaceAll("_", " ")));
 

@@ -48,8 +48,8 @@ public abstract class SalesItemModel extends DataBindingEpoxyModel {
         binding.title.setText(model.getPost().getTitle());
         binding.orderID.setText(model.getInvoiceNo());
         // The two empty strings are passed as the format arguments.
-        String date = Utils.formattedDateFromStringTimestamp("", "", model.getOrderCreatedAt());
-        binding.date.setText(Utils.getTimeAgo(date, binding.getRoot().getContext()));
+        binding.date.setText(Utils.getTimeAgo(Utils.formattedDateFromStringTimestamp("", "",
+                model.getOrderCreatedAt()), binding.getRoot().getContext()));
 
         binding.price.setText(Utils.formatPriceSymbol(model.getPost().getPrice()));
 

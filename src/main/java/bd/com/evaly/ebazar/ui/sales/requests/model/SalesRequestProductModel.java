@@ -49,8 +49,8 @@ public abstract class SalesRequestProductModel extends DataBindingEpoxyModel {
         ItemSalesRequestProductListBinding dataBinding = (ItemSalesRequestProductListBinding) holder.getDataBinding();
         // Both format arguments are empty strings, so the date shown depends entirely on how the
         // helper treats empty formats.
-        String formatDate = Utils.formattedDateFromStringTimestamp("", "", model.getDate());
-        dataBinding.date.setText(Utils.getTimeAgo(formatDate, dataBinding.getRoot().getContext()));
+        dataBinding.date.setText(Utils.getTimeAgo(Utils.formattedDateFromStringTimestamp("", "",
+                model.getDate()), dataBinding.getRoot().getContext()));
         dataBinding.price.setText(Utils.formatPriceSymbol(model.getProposedPrice()));
         dataBinding.address.setText(model.getCustomerAddress());
         dataBinding.invoice.setText(model.getInvoiceNo());
