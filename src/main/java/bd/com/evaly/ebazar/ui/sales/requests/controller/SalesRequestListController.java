@@ -57,40 +57,40 @@ public class SalesRequestListController extends EpoxyController {
 
         // Iterates the list handed to addData directly, so it has to stay unchanged while a build
         // runs.
-        for (OrderRequestModel model : items) {
+        for (OrderRequestModel request : items) {
 
             // The slug is the row id, so two requests with the same slug would collide in the
             // diff.
             new SalesRequestItemModel_()
-                    .id(model.getSlug())
-                    .model(model)
-                    .clickListener((model1, parentView, clickedView, position) -> {
+                    .id(request.getSlug())
+                    .model(request)
+                    .clickListener((model, parentView, clickedView, position) -> {
 
                     })
                     .addTo(this);
 
             // Product rows are keyed by invoice number; an invoice number that also equals a
             // request slug would clash with that header row.
-            for (OrdersItem i : model.getOrders()) {
+            for (OrdersItem order : request.getOrders()) {
 
                 new SalesRequestProductModel_()
-                        .id(i.getInvoiceNo())
-                        .model(i)
-                        .clickCancel((model1, parentView, clickedView, position) -> new AlertDialog.Builder(activity)
+                        .id(order.getInvoiceNo())
+                        .model(order)
+                        .clickCancel((model, parentView, clickedView, position) -> new AlertDialog.Builder(activity)
                                 .setMessage(R.string.msg_cancel_order_request)
                                 .setPositiveButton(R.string.yes, (dialog, which) -> {
                                     // The invoice is read from the clicked model when the button
                                     // is pressed, not captured from the loop variable.
-                                    viewModel.updateOrderStatus(model1.model().getInvoiceNo(), "cancel", "cancel", null);
+                                    viewModel.updateOrderStatus(model.model().getInvoiceNo(), "cancel", "cancel", null);
                                 })
                                 .setNegativeButton(android.R.string.no, null).show())
-                        .clickConfirm((model1, parentView, clickedView, position) -> new AlertDialog.Builder(activity)
+                        .clickConfirm((model, parentView, clickedView, position) -> new AlertDialog.Builder(activity)
                                 .setMessage(R.string.msg_confirm__order_request)
                                 .setPositiveButton(R.string.yes, (dialog, which) -> {
-                                    viewModel.updateOrderStatus(model1.model().getInvoiceNo(), "confirm", "confirm", null);
+                                    viewModel.updateOrderStatus(model.model().getInvoiceNo(), "confirm", "confirm", null);
                                 })
                                 .setNegativeButton(android.R.string.no, null).show())
-                        .clickShip((model1, parentView, clickedView, position) -> {
+                        .clickShip((model, parentView, clickedView, position) -> {
                             // The dialog needs the activity, so setActivity must be called before
                             // any row is clicked.
                             AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
@@ -99,8 +99,8 @@ public class SalesRequestListController extends EpoxyController {
                             DialogUpdateShippingBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_update_shipping, null, false);
                             dialogBuilder.setView(dialogBinding.getRoot());
 
-                            AlertDialog dialog1 = dialogBuilder.create();
-                            dialog1.show();
+                            AlertDialog shippingDialog = dialogBuilder.create();
+                            shippingDialog.show();
 
                             dialogBinding.submit.setOnClickListener(v -> {
                                 // A blank or whitespace-only note is rejected and the dialog stays
@@ -122,10 +122,10 @@ public class SalesRequestListController extends EpoxyController {
                                         .setPositiveButton(R.string.yes, (dialog, which) -> {
                                             // The note is sent untrimmed even though the check
                                             // above trimmed it.
-                                            viewModel.updateOrderStatus(model1.model().getInvoiceNo(), "shipped", shipType, dialogBinding.note.getText().toString());
+                                            viewModel.updateOrderStatus(model.model().getInvoiceNo(), "shipped", shipType, dialogBinding.note.getText().toString());
                                             // Only the outer shipping dialog is dismissed here;
                                             // the confirmation closes itself.
-                                            dialog1.dismiss();
+                                            shippingDialog.dismiss();
                                         })
                                         .setNegativeButton(android.R.string.no, null).show();
                             });
