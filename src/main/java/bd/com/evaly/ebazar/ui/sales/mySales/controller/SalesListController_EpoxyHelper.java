@@ -43,12 +43,12 @@ public class SalesListController_EpoxyHelper extends ControllerHelper<SalesListC
 
   @SuppressWarnings("UnnecessaryInitCause")
   private void validateSameModel(EpoxyModel expectedModel, EpoxyModel newModel, String fieldName,
-      int itemPositionOfModel) {
+      int id) {
     if (expectedModel != newModel) {
       throw new IllegalStateException("Fields annotated with AutoModel cannot be directly assigned. The controller manages these fields for you. (" + controller.getClass().getSimpleName() + "#" + fieldName + ")");
     }
     // The ids are negative so they cannot collide with the positive ids used for ordinary rows.
-    if (newModel != null && newModel.id() != itemPositionOfModel) {
+    if (newModel != null && newModel.id() != id) {
       throw new IllegalStateException("Fields annotated with AutoModel cannot have their id changed manually. The controller manages the ids of these models for you. (" + controller.getClass().getSimpleName() + "#" + fieldName + ")");
     }
   }

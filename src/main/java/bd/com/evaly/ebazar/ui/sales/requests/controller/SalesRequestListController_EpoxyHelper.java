@@ -44,14 +44,13 @@ public class SalesRequestListController_EpoxyHelper extends ControllerHelper<Sal
   }
 
   private void validateSameModel(EpoxyModel expectedModel, EpoxyModel newModel, String fieldName,
-      int modelPosition) {
+      int id) {
     if(expectedModel != newModel) {
       throw new IllegalStateException("Fields annotated with AutoModel cannot be directly assigned. The controller manages these fields for you. ("
           + controller.getClass().getSimpleName() + "#" + fieldName + ")");
     }
-    // The expected id is passed as modelPosition, so -1 and -2 here must match the ids set in
-    // resetAutoModels.
-    if(newModel != null && newModel.id() != modelPosition) {
+    // The expected id is passed in, so -1 and -2 here must match the ids set in resetAutoModels.
+    if(newModel != null && newModel.id() != id) {
       throw new IllegalStateException("Fields annotated with AutoModel cannot have their id changed manually. The controller manages the ids of these models for you. ("
           + controller.getClass().getSimpleName() + "#" + fieldName + ")");
     }
