@@ -181,8 +181,8 @@ public class SalesRequestItemModel_ extends SalesRequestItemModel implements Gen
   }
 
   @Override
-  public SalesRequestItemModel_ id(CharSequence key1, CharSequence... keys) {
-    super.id(key1, keys);
+  public SalesRequestItemModel_ id(CharSequence key, CharSequence... otherKeys) {
+    super.id(key, otherKeys);
     return this;
   }
 

@@ -253,8 +253,8 @@ public class SalesRequestProductModel_ extends SalesRequestProductModel implemen
   }
 
   @Override
-  public SalesRequestProductModel_ id(@Nullable CharSequence key1, @Nullable CharSequence... key2) {
-    super.id(key1, key2);
+  public SalesRequestProductModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
     return this;
   }
 
