@@ -79,7 +79,7 @@ public class SalesViewModel extends ViewModel {
         return salesArrayList;
     }
 
-    public LiveData<SalesItem> getsalesDetailsLive() {
+    public LiveData<SalesItem> getSalesDetailsLive() {
         return salesDetailsLive;
     }
 
